@@ -1,0 +1,1 @@
+package com.zy.commonlib.base.viewmodel

@@ -1,0 +1,99 @@
+package com.zy.zhuyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zy.commonlib.databinding.IncludeRefreshRecyclerViewBinding;
+import com.zy.commonlib.view.TitleSimpleView;
+import com.zy.zhuyu.R;
+
+/**
+ * Holds the views of R.layout.activity_msg_list_view. The constructor is private, so every
+ * instance passed the null checks in bind.
+ */
+public final class ActivityMsgListViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentParent;
+
+  @NonNull
+  public final IncludeRefreshRecyclerViewBinding list;
+
+  @NonNull
+  public final TitleSimpleView titleView;
+
+  private ActivityMsgListViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentParent, @NonNull IncludeRefreshRecyclerViewBinding list,
+      @NonNull TitleSimpleView titleView) {
+    this.rootView = rootView;
+    this.contentParent = contentParent;
+    this.list = list;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMsgListViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMsgListViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never attaches during inflation. A true attachToParent with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.activity_msg_list_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMsgListViewBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.content_parent;
+      ConstraintLayout contentParent = ViewBindings.findChildViewById(rootView, id);
+      if (contentParent == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      View list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+      // The list view is wrapped in the nested binding before title_view is checked, so any
+      // failure from it comes first.
+      IncludeRefreshRecyclerViewBinding binding_list = IncludeRefreshRecyclerViewBinding.bind(list);
+
+      id = R.id.title_view;
+      TitleSimpleView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws.
+      return new ActivityMsgListViewBinding((ConstraintLayout) rootView, contentParent,
+          binding_list, titleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.zy.zhuyu.utils
+
+import java.math.BigDecimal
+import java.text.DecimalFormat
+
+object CalculationUtil {
+
+    fun floatToString(number: Float?): String {
+        if (number == null) return "" ;
+        return DecimalFormat("#.##").format(number)
+    }
+
+    fun floatToStringTwo(number: Float?): String {
+        if (number == null) return "" ;
+        return DecimalFormat("#.00").format(number)
+    }
+
+    fun formatNum(num:String?): String {
+        var str1 = ""
+        var str2 = ""
+        val buffer = StringBuffer()
+        val divide100 = BigDecimal("100")
+        val divide10000 = BigDecimal("10000")
+        val divideMium = BigDecimal("100000000")
+        val num1Million = (BigDecimal(num))
+        if (`num1Million`.compareTo(`divide10000`)==-1) {
+            str1 = `num1Million`.toString()
+        } else if (`num1Million`.compareTo(`divide10000`)==0 && `num1Million`.compareTo(`divide10000`)==1 || `num1Million`.compareTo(`divideMium`)==-1) {
+            str1 = `num1Million`.divide(`divide10000`).toString()
+            str2 = "万"
+        } else if (`num1Million`.compareTo(`divideMium`)==0 || `num1Million`.compareTo(`divideMium`)==1) {
+            str1 = `num1Million`.divide(`divideMium`).toString()
+            str2 = "亿"
+        }
+        if ("" != str1) {
+            val firstNum = str1.indexOf(".")
+            if (firstNum == -1) {
+                buffer.append(str1)
+                buffer.append(str2)
+            } else {
+                val firstNumAfter = str1.substring(firstNum + 1, firstNum + 2)
+                if ("0" != firstNumAfter) {
+                    val newNum = str1.substring(0, firstNum + 2)
+                    buffer.append(newNum)
+                    buffer.append(str2)
+                } else {
+                    val newNum = str1.substring(0, firstNum)
+                    buffer.append(newNum)
+                    buffer.append(str2)
+                }
+            }
+        }
+        if (buffer.isEmpty()) {
+            buffer.append("0")
+        }
+        return buffer.toString()
+    }
+
+    fun isNumeric(str: String): Boolean {
+        var i = str.length
+        while (--i >= 0) {
+            if (!Character.isDigit(str[i])) {
+                return false
+            }
+        }
+        return true
+    }
+
+}
