@@ -63,7 +63,7 @@ interface AppApiService {
          * anyway, while getMeteor's relative path would be appended to it. Retrofit rejects a base
          * URL whose path does not end in "/".
          */
-        val BASE_URL = "https://api.service.example"
+        val BASE_URL = System.getProperty("zhuyu.base_url", "https://api.service.example")
     }
 
     /**
@@ -118,7 +118,7 @@ interface AppApiService {
      * 广场视频列表
      */
     @GET("/api/video/squar")
-    suspend fun squarList(@QueryMap params: Map<String, String>): ApiResult<List<VideoInfoBean>>
+    suspend fun squarList(@QueryMap params: Map<String, String>): ApiResult<MutableList<VideoInfoBean>>
 
     /**
      * 画报列表
@@ -173,13 +173,13 @@ interface AppApiService {
      * 明星分类
      */
     @GET("/api/artist/category")
-    suspend fun starCategory(): ApiResult<List<StarCategoryBean?>>
+    suspend fun starCategory(): ApiResult<List<StarCategoryBean>>
 
     /**
      * 根据星球id 获取video列表
      */
     @GET("/api/star/video")
-    suspend fun getVideoByStar(@QueryMap params: Map<String, String>): ApiResult<List<VideoInfoBean?>?>
+    suspend fun getVideoByStar(@QueryMap params: Map<String, String>): ApiResult<List<VideoInfoBean>?>
 
     /**
      * 根据categoryCode 获取明星
@@ -188,7 +188,7 @@ interface AppApiService {
     suspend fun getStarsByCategory(@Path("category_code") starCode: String,
                                    @Query("page_size") size: String,
                                    @Query("current_page") page: String,
-    ): ApiResult<List<StarInfoBean?>>
+    ): ApiResult<List<StarInfoBean>>
 
     /**
      * 首页明星
@@ -206,7 +206,7 @@ interface AppApiService {
      * 推荐列表
      */
     @GET("/api/artist/recommend")
-    suspend fun recommList(@QueryMap params: Map<String, String>): ApiResult<List<RecommendBean?>>
+    suspend fun recommList(@QueryMap params: Map<String, String>): ApiResult<List<RecommendBean>>
 
     /**
      * 优惠券推荐列表
@@ -260,13 +260,13 @@ interface AppApiService {
      * 获取所有模板分类
      */
     @GET("/api/category")
-    suspend fun categoryTypeList(@QueryMap params: Map<String, String>): ApiResult<List<CategoryTypeBean?>?>
+    suspend fun categoryTypeList(@QueryMap params: Map<String, String>): ApiResult<List<CategoryTypeBean>?>
 
     /**
      * 获取所有模板分类
      */
     @GET("/api/template")
-    suspend fun categoryAllList(): ApiResult<List<CategoryTypeBean?>?>
+    suspend fun categoryAllList(): ApiResult<List<CategoryTypeBean>?>
 
     /**
      * 模板用户视频
@@ -276,7 +276,7 @@ interface AppApiService {
         @Path("star_code") userCode: String,
         @Query("page_size") size: String,
         @Query("current_page") page: String,
-    ): ApiResult<List<VideoInfoBean?>>
+    ): ApiResult<List<VideoInfoBean>>
 
     /**
      * 评论
@@ -298,13 +298,13 @@ interface AppApiService {
         @Path("star_code") code: String,
         @Query("page_size") size: String,
         @Query("current_page") page: String,
-    ): ApiResult<List<CommentInfoBean?>?>
+    ): ApiResult<List<CommentInfoBean>?>
 
     /**
      * sku
      */
     @GET("/api/sku/mate")
-    suspend fun getSku(@QueryMap params: Map<String, String>): ApiResult<SkuBean>
+    suspend fun getSku(@QueryMap params: Map<String, String?>): ApiResult<SkuBean>
 
     /**
      * create order
@@ -389,7 +389,7 @@ interface AppApiService {
      * 钻石流水
      */
     @GET("/api/wallet/detail")
-    suspend fun diamondInfoList(@QueryMap params: Map<String, String>): ApiResult<List<DiamondInfoBean?>>
+    suspend fun diamondInfoList(@QueryMap params: Map<String, String>): ApiResult<List<DiamondInfoBean>>
 
     /**
      * 钻石流水 总计
@@ -401,13 +401,13 @@ interface AppApiService {
      * 发票列表
      */
     @GET("/api/receipt")
-    suspend fun invoiceHistoryList(@QueryMap params: Map<String, String>): ApiResult<List<InvoiceHisBean?>?>
+    suspend fun invoiceHistoryList(@QueryMap params: Map<String, String>): ApiResult<List<InvoiceHisBean>?>
 
     /**
      * 金刚
      */
     @GET("/api/artist/interstellar/{category_code}")
-    suspend fun interstellar(@Path("category_code") code: String): ApiResult<List<StarInfoBean?>>
+    suspend fun interstellar(@Path("category_code") code: String): ApiResult<List<StarInfoBean>>
 
     /**
      * 获取oss
@@ -437,7 +437,7 @@ interface AppApiService {
      * 充值配置
      */
     @GET("/api/recharge/config")
-    suspend fun getDiamondConfig(): ApiResult<List<DiamondItemBean>>
+    suspend fun getDiamondConfig(): ApiResult<MutableList<DiamondItemBean>>
 
     /**
      * 图片上传
@@ -531,7 +531,7 @@ interface AppApiService {
         @Path("category_code") code: String,
         @Query("page_size") size: String,
         @Query("current_page") page: String,
-    ): ApiResult<List<WishTemplateBean>?>
+    ): ApiResult<MutableList<WishTemplateBean>?>
 
     /**
      * 伙伴精选

@@ -24,7 +24,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     /**
      * Lazy, so the model is first fetched by initDefObserve in onCreate.
      */
+    @get:JvmName("lazyViewModel")
     val viewModel: VM by lazy { ViewModelProvider(this)[getModel()] }
+    fun getViewModel(): VM = viewModel
     override fun layoutRes(): View {
         // BaseActivity.onCreate calls this, and the getter inflates and assigns mBinding, so
         // mBinding is set before the hooks below run. Each read of binding inflates a new view.

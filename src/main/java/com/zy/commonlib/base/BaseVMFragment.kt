@@ -20,9 +20,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     /**
      * Lazy, so it is created on the first observer registration in onViewCreated.
      */
+    @get:JvmName("lazyViewModel")
     protected val viewModel: VM by lazy {
         ViewModelProvider(this)[getModel()]
     }
+    protected fun getViewModel(): VM = viewModel
     protected abstract fun getModel(): Class<VM>
     private var emptyView: EmptyView? = null
     // Inflates the binding class given as the first type argument via its static inflate(LayoutInflater, ViewGroup, boolean)
@@ -101,8 +103,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         ) {
             if (it){
                 UserInfoStore.clearUserInfo()
-                // A ClassNotFoundException from Class.forName is not caught here.
-                startActivity(Intent(activity, Class.forName("com.wz.collection.activity.LoginActivity")))
+                startActivity(Intent(activity, Class.forName("com.zy.zhuyu.ui.acy.account.LoginActivity")))
                 // Reset so the replayed value does not trigger the redirect again.
                 viewModel.loginStatusInvalid.postValue(false)
             }

@@ -19,9 +19,11 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseVMDialogFragment<VB : ViewBinding, VM : BaseViewModel>(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT, gravity: Int = Gravity.CENTER) : BaseDialogFragment(width, height, gravity) {
 
+    @get:JvmName("lazyViewModel")
     protected val viewModel by lazy {
         ViewModelProvider(this).get(getModel())
     }
+    protected fun getViewModel(): VM = viewModel
 
     protected lateinit var mBinding: VB
 

@@ -11,6 +11,12 @@ object UserInfoStore {
     private const val SP_USER_INFO = "sp_user_info"
     private const val KEY_USER_INFO = "key_user_info"
 
+    var userInfo: UserInfo?
+        @JvmName("userInfo") get() = getUserInfo()
+        @JvmName("userInfo") set(value) = setUserInfo(value!!)
+    val token: String? @JvmName("token") get() = getToken()
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+
     fun setUserInfo(userInfo: UserInfo) {
         // The user is stored as a single Gson JSON string under one key.
         putSpValue(SP_USER_INFO, BaseApp.instance, KEY_USER_INFO, Gson().toJson(userInfo))

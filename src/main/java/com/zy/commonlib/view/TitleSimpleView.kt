@@ -84,6 +84,12 @@ class TitleSimpleView : FrameLayout {
     }
 
 
+    var rightClick: (() -> Unit)? = null
+        set(value) {
+            field = value
+            layout_right.setOnClickListener { value?.invoke() }
+        }
+
     fun setRightClick(click:View.OnClickListener){
         layout_right.setOnClickListener(click)
     }

@@ -46,6 +46,6 @@ class ImplMapParams : RequestParams, Serializable {
             stringBuilder.append(key).append(paramsMap[key])
         }
         val md5 = MD5EncryptUtils.signature(stringBuilder.toString())
-        return RSAUtils.encryptByPublickey(md5!!)
+        return RSAUtils.encryptByPublickey(md5!!)!!
     }
 }

@@ -36,6 +36,12 @@ abstract class BaseLoadMoreAdapter<T, VH : BaseViewHolder>(
      *
      * @param loadMoreStatus
      */
+    var loadMoreStatus: LoadMoreStatus? = null
+        @JvmName("assignLoadMoreStatus") set(value) {
+            field = value
+            value?.let { setLoadMoreStatus(it) }
+        }
+
     fun setLoadMoreStatus(loadMoreStatus: LoadMoreStatus) {
         when (loadMoreStatus) {
             LoadMoreStatus.COMPLETED -> loadMoreModule.loadMoreComplete()
@@ -65,6 +71,6 @@ abstract class BaseLoadMoreAdapter<T, VH : BaseViewHolder>(
         loadMoreModule.setOnLoadMoreListener(loadMoreListener)
         // The listener fires once the list is scrolled within 3 items of its end, before the last
         // item shows.
-        loadMoreModule.setPreLoadNumber(3)
+        loadMoreModule.preLoadNumber = 3
     }
 }

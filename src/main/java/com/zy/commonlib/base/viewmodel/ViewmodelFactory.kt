@@ -10,6 +10,6 @@ class ViewmodelFactory(private val frag: FragmentManager) :
     /**
      * Every model needs a public constructor taking only a FragmentManager, or creation throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         modelClass.getConstructor(FragmentManager::class.java).newInstance(frag)
 }

@@ -2,6 +2,7 @@ package com.zy.commonlib.util.image
 
 import android.content.Context
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zy.commonlib.util.image.inter.ImageLoadInter
 import com.zy.commonlib.util.image.transform.RoundCorner
@@ -52,7 +53,7 @@ class GlideImageLoaderImpl : ImageLoadInter {
      * as is, and Glide then shows the error drawable.
      */
     private fun load(context:Context, imageView: ImageView, url: String?, options: RequestOptions) {
-        GlideApp.with(context)
+        Glide.with(context)
             .load(url)
             .apply(options)
             .into(imageView)

@@ -40,7 +40,7 @@ class InvoiceApplyViewModel :BaseViewModel(){
         map["current_page"] = recordPage.toString()
         map["page_size"] = "20"
         // The network dialog is shown only for the first page. Load-more requests run without it.
-        launch(tryBlock = {
+        launch(block = {
             val result = ApiHelper.api.rechargeRecord(map).api()
             var newList=java.util.ArrayList<RechargeRecordBean>()
             if (recordPage==1){
@@ -68,9 +68,9 @@ class InvoiceApplyViewModel :BaseViewModel(){
             }else{
                 adapter.setLoadMoreStatus(LoadMoreStatus.END)
             }
-        }, fail = {
+        }, error = {
             showViewStatus.value = 2
-        },showNetDialog = (recordPage==1))
+        },showLoading = (recordPage==1))
     }
 
     /**
@@ -114,11 +114,11 @@ class InvoiceApplyViewModel :BaseViewModel(){
 
     //提交申请
     fun subReceipt(paramMap:RequestParams){
-        launch(tryBlock = {
-            receiptRep.value = ApiHelper.api.receipt(paramMap.getParams()).apiData()
-        }, fail = {
+        launch(block = {
+            receiptRep.value = ApiHelper.api.receipt(paramMap.params).apiData()
+        }, error = {
             ToastUtils.showShort(it.msg)
-        }, showNetDialog = true)
+        }, showLoading = true)
     }
 
     //获取历史记录
@@ -126,7 +126,7 @@ class InvoiceApplyViewModel :BaseViewModel(){
         val map = HashMap<String, String>()
         map["current_page"] = historyPage.toString()
         map["page_size"] = "20"
-        launch(tryBlock = {
+        launch(block = {
             val result = ApiHelper.api.invoiceHistoryList(map).api()
             refreshLayout.refreshComple()
             var newList=java.util.ArrayList<InvoiceHisBean>()
@@ -152,11 +152,11 @@ class InvoiceApplyViewModel :BaseViewModel(){
             }else{
                 adapter.setLoadMoreStatus(LoadMoreStatus.END)
             }
-        }, fail = {
+        }, error = {
             refreshLayout.refreshComple()
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        },showNetDialog = (historyPage==1))
+        },showLoading = (historyPage==1))
     }
 
     fun sendEmail(code: String, email: String) {
@@ -166,14 +166,14 @@ class InvoiceApplyViewModel :BaseViewModel(){
         val params = ImplMapParams()
         params.put("receipt_code", code)
         params.put("email", email)
-        launch(tryBlock = {
-            val resp = ApiHelper.api.sendEmail(params.getParams()).api()
+        launch(block = {
+            val resp = ApiHelper.api.sendEmail(params.params).api()
             if (resp.code == 0) {
                 sendEmailStatus.value = true
                 ToastUtils.showShort(resp.message)
             }
-        }, fail = {
+        }, error = {
             ToastUtils.showShort(it.msg)
-        }, showNetDialog = true)
+        }, showLoading = true)
     }
 }
