@@ -849,7 +849,7 @@ final class Api {
         JsonObject body = obj("appId", "wx_stub_app", "partnerId", "stub_partner", "prepayId", p.payNo, "packageValue", "Sign=WXPay",
                 "nonceStr", nonce, "timeStamp", ts, "sign", StubServer.md5Hex((p.payNo + nonce + ts).getBytes()).toUpperCase());
         String ali = "app_id=stub_alipay&out_trade_no=" + p.payNo + "&timestamp=" + ts + "&sign=" + nonce;
-        return obj("app_body", body, "order_string", ali, "pay_type", p.payType, "pay_no", p.payNo,
+        return obj("app_body", body, "ali_body", ali, "pay_type", p.payType, "pay_no", p.payNo,
                 "order_no", p.kind.equals("order") ? p.ref : p.payNo, "recharge_no", p.kind.equals("recharge") ? p.payNo : null);
     }
 

@@ -179,7 +179,7 @@ interface AppApiService {
      * 根据星球id 获取video列表
      */
     @GET("/api/star/video")
-    suspend fun getVideoByStar(@QueryMap params: Map<String, String>): ApiResult<List<VideoInfoBean>?>
+    suspend fun getVideoByStar(@QueryMap params: Map<String, String>): ApiResult<MutableList<VideoInfoBean>?>
 
     /**
      * 根据categoryCode 获取明星
@@ -188,13 +188,13 @@ interface AppApiService {
     suspend fun getStarsByCategory(@Path("category_code") starCode: String,
                                    @Query("page_size") size: String,
                                    @Query("current_page") page: String,
-    ): ApiResult<List<StarInfoBean>>
+    ): ApiResult<MutableList<StarInfoBean>>
 
     /**
      * 首页明星
      */
     @GET("/api/artist/star")
-    suspend fun homeIndex(): ApiResult<List<IndexBean.ArtistBean>>
+    suspend fun homeIndex(): ApiResult<MutableList<IndexBean.ArtistBean>>
 
     /**
      * 摇一摇
@@ -206,7 +206,7 @@ interface AppApiService {
      * 推荐列表
      */
     @GET("/api/artist/recommend")
-    suspend fun recommList(@QueryMap params: Map<String, String>): ApiResult<List<RecommendBean>>
+    suspend fun recommList(@QueryMap params: Map<String, String>): ApiResult<MutableList<RecommendBean>>
 
     /**
      * 优惠券推荐列表
@@ -260,7 +260,7 @@ interface AppApiService {
      * 获取所有模板分类
      */
     @GET("/api/category")
-    suspend fun categoryTypeList(@QueryMap params: Map<String, String>): ApiResult<List<CategoryTypeBean>?>
+    suspend fun categoryTypeList(@QueryMap params: Map<String, String>): ApiResult<MutableList<CategoryTypeBean>?>
 
     /**
      * 获取所有模板分类
@@ -276,7 +276,7 @@ interface AppApiService {
         @Path("star_code") userCode: String,
         @Query("page_size") size: String,
         @Query("current_page") page: String,
-    ): ApiResult<List<VideoInfoBean>>
+    ): ApiResult<MutableList<VideoInfoBean>>
 
     /**
      * 评论
@@ -316,7 +316,7 @@ interface AppApiService {
      * 祝福列表
      */
     @GET("/api/order")
-    suspend fun orderList(@QueryMap params: Map<String, String>): ApiResult<List<OrderInfoBean>?>
+    suspend fun orderList(@QueryMap params: Map<String, String>): ApiResult<MutableList<OrderInfoBean>?>
 
     /**
      * 星球类型列表
@@ -407,7 +407,7 @@ interface AppApiService {
      * 金刚
      */
     @GET("/api/artist/interstellar/{category_code}")
-    suspend fun interstellar(@Path("category_code") code: String): ApiResult<List<StarInfoBean>>
+    suspend fun interstellar(@Path("category_code") code: String): ApiResult<MutableList<StarInfoBean>>
 
     /**
      * 获取oss
@@ -503,7 +503,7 @@ interface AppApiService {
     @GET("/api/campaign/give")
     suspend fun gameRecord(
         @Query("campaign_name") size: String,
-    ): ApiResult<List<GameRecordBean>>
+    ): ApiResult<MutableList<GameRecordBean>>
 
     /**
      * 分享成功
@@ -515,7 +515,7 @@ interface AppApiService {
      * new user coupon
      */
     @GET("/api/campaign/coupon")
-    suspend fun newUserCoupon(): ApiResult<List<CouponBean>>
+    suspend fun newUserCoupon(): ApiResult<MutableList<CouponBean>>
 
     /**
      * 流星活动

@@ -72,7 +72,10 @@ class MyApp : BaseApp() {
 
 
     companion object {
+        @get:JvmName("instance")
         lateinit var instance: MyApp
+
+        fun getInstance(): MyApp = instance
 
     }
 }

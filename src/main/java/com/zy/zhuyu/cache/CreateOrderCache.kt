@@ -32,6 +32,15 @@ object CreateOrderCache {
 
     var starMap: Map<String, Any>? = null
 
+    // Accessor forms some callers use; each reads or writes the property of the same name.
+    @JvmName("starInfoValue") fun getStarInfo() = starInfo
+    @JvmName("templateBeanValue") fun getTemplateBean() = templateBean
+    @JvmName("templateBeanTo") fun setTemplateBean(bean: WishTemplateBean?) { templateBean = bean }
+    @JvmName("skuBeanTo") fun setSkuBean(bean: SkuBean?) { skuBean = bean }
+    @JvmName("wishTagMapValue") fun getWishTagMap() = wishTagMap
+    @JvmName("videoTemplateInfoValue") fun getVideoTemplateInfo() = videoTemplateInfo
+    @JvmName("videoTemplateInfoTo") fun setVideoTemplateInfo(info: VideoInfoBean?) { videoTemplateInfo = info }
+
     /**
      * Switching template clears the wish text and tag map but keeps the star, sku and coupon.
      */

@@ -21,7 +21,7 @@ object PublishCache {
     var mUnityPlayer: UnityPlayer? = null
 
     // 首页推荐流
-    var recommentList: List<RecommendBean>? =null
+    var recommentList: MutableList<RecommendBean>? =null
     val NEW_USER_COUPON = "new_user_coupon"
     val METEOR = "meteor"
     val FIRST_RECHARGE = "first_recharge"
@@ -31,6 +31,8 @@ object PublishCache {
 
     // 首冲判断
     var is_first_recharge : Boolean = false
+    @JvmName("isFirstRechargeValue") fun is_first_recharge() = is_first_recharge
+    @JvmName("firstRechargeTo") fun set_first_recharge(value: Boolean) { is_first_recharge = value }
 
     /**
      * 当前是超级活动
@@ -51,6 +53,7 @@ object PublishCache {
 
     // 活动列表
     var campaignList : List<CampaignBean> ? = null
+    @JvmName("campaignListTo") fun setCampaignList(list: List<CampaignBean>?) { campaignList = list }
 
     // 热更新：模板json的版本
     var TEMPLATE_VERSION_CODE = "1675180800"
@@ -150,7 +153,7 @@ object PublishCache {
                 // both.
                 var json = JSON.toJSONString(categoryTempList)
                 SpConfigStore.putValue(context, "template_${PackageUtil.getVersionName(context)}", json)
-                SpConfigStore.putValue(context,"templ_ver_${PackageUtil.getVersionName(context)}", updateBean.version)
+                SpConfigStore.putValue(context,"templ_ver_${PackageUtil.getVersionName(context)}", updateBean.version ?: "")
             }
         }catch (e : Exception){
             e.printStackTrace()

@@ -8,7 +8,7 @@ import com.zy.zhuyu.ui.bean.CouponBean
 
 class ActivityViewModel : BaseViewModel() {
 
-    var couponList = MutableLiveData<List<CouponBean>>()
+    var couponList = MutableLiveData<MutableList<CouponBean>>()
 
     fun getNewUserCoupon() {
         launch({

@@ -9,7 +9,7 @@ import com.zy.zhuyu.ApiHelper
 import com.zy.zhuyu.ui.bean.MsgChatInfoBean
 
 class ChatMsgViewModel : BaseViewModel() {
-    var chatList = MutableLiveData<List<MsgChatInfoBean>>(mutableListOf())
+    var chatList = MutableLiveData<MutableList<MsgChatInfoBean>>(mutableListOf())
     var sendMsgStatus = MutableLiveData<Boolean>()
     var loadMsgComple = MutableLiveData<Boolean>()
     var page = 1

@@ -16,9 +16,14 @@ import com.zy.zhuyu.ui.bean.ExchangeRep
 class DiamondInfoViewModel:BaseViewModel() {
 
     var page = 1		//当前分页面页数
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
     var diamondInfoList = MutableLiveData<MutableList<DiamondInfoBean>>(mutableListOf())	//钻石信息列表数据
     var diamondAmount = MutableLiveData<DiamondAmountRep>()						//钻石金额数据
     var exchangeRep = MutableLiveData<ExchangeRep>()
+    // Getter forms the screens call.
+    @JvmName("diamondInfoListValue") fun getDiamondInfoList() = diamondInfoList
+    @JvmName("diamondAmountValue") fun getDiamondAmount() = diamondAmount
+    @JvmName("exchangeRepValue") fun getExchangeRep() = exchangeRep
 
     /**
      * 获取钻石金额数据
@@ -31,7 +36,7 @@ class DiamondInfoViewModel:BaseViewModel() {
         launch(
             { diamondAmount.value = ApiHelper.api.diamondAmount(map).apiData() },
             { e -> ToastUtil.showShort(e.msg) },
-            isShowDilog = true
+            showLoading = true
         )
     }
 
@@ -96,10 +101,10 @@ class DiamondInfoViewModel:BaseViewModel() {
         val params = ImplMapParams()
         params.put("exchange_code",code)
         launch(
-            { exchangeRep.value = ApiHelper.api.exChange(params.getParams()).apiData()
+            { exchangeRep.value = ApiHelper.api.exChange(params.params).apiData()
                ToastUtil.showShort("兑换成功")},
             { e -> ToastUtil.showShort(e.msg) },
-            isShowDilog = true
+            showLoading = true
         )
     }
 

@@ -37,7 +37,7 @@ class EvaluateViewModel : BaseViewModel() {
             commentStatus.value = true
         }, {
             ToastUtils.showShort(it.msg)
-        }, isLoading = true
+        }, showLoading = true
         )
     }
 }

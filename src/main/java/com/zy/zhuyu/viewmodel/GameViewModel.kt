@@ -12,7 +12,7 @@ class GameViewModel : BaseViewModel() {
 
     var limitRep = MutableLiveData<LimitRep>()
     var updateSuccess = MutableLiveData<Boolean>()
-    var recordList = MutableLiveData<List<GameRecordBean>>()
+    var recordList = MutableLiveData<MutableList<GameRecordBean>>()
     var getMeteorStatus = MutableLiveData<Boolean>()
 
     fun updateLimit() {
@@ -26,7 +26,7 @@ class GameViewModel : BaseViewModel() {
 
             updateSuccess.value = true
         }, {
-        }, isLoading = true
+        }, showLoading = true
         )
     }
 
@@ -62,7 +62,7 @@ class GameViewModel : BaseViewModel() {
                 ToastUtil.showShort(result.message)
             }
         }, {
-        }, isLoading = false
+        }, showLoading = false
         )
     }
 }

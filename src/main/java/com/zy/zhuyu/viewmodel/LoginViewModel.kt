@@ -14,6 +14,10 @@ class LoginViewModel : BaseViewModel() {
     var userInfo = MutableLiveData<UserInfo?>()
     var sendCodeStatus = MutableLiveData(false)
     var errorMsg = MutableLiveData<String>()
+    // Getter forms the screens call.
+    @JvmName("userInfoValue") fun getUserInfo() = userInfo
+    @JvmName("sendCodeStatusValue") fun getSendCodeStatus() = sendCodeStatus
+    @JvmName("errorMsgValue") fun getErrorMsg() = errorMsg
 
     fun login(phone: String, code: String) {
         val params: RequestParams = ImplMapParams()
@@ -30,7 +34,7 @@ class LoginViewModel : BaseViewModel() {
             }
         }, {
             errorMsg.value = it.msg.toString()
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     fun sendCode(phone: String) {
@@ -55,6 +59,6 @@ class LoginViewModel : BaseViewModel() {
             }
         }, {
             errorMsg.value = it.msg
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 }

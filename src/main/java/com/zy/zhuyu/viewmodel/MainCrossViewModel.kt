@@ -10,7 +10,7 @@ import com.zy.zhuyu.ui.bean.StarInfoBean
 class MainCrossViewModel : BaseViewModel() {
 
     var starCategoryList = MutableLiveData<List<StarCategoryBean>>()
-    var starsList = MutableLiveData<List<StarInfoBean>>()
+    var starsList = MutableLiveData<MutableList<StarInfoBean>>()
 
     fun getCategory() {
         launch(
@@ -23,7 +23,7 @@ class MainCrossViewModel : BaseViewModel() {
                 showViewStatus.value = 2
                 ToastUtils.showShort(it.msg)
             },
-            isShowDialog = false)
+            showLoading = false)
     }
 
     fun getCategoryStars(code: String) {
@@ -36,7 +36,7 @@ class MainCrossViewModel : BaseViewModel() {
                 showViewStatus.value = 2
                 ToastUtils.showShort(it.msg)
             },
-            isShowDialog = false)
+            showLoading = false)
     }
 
 }

@@ -23,16 +23,16 @@ import com.zy.zhuyu.ui.bean.WishTemplateBean
 
 class MainViewModel : BaseViewModel() {
 
-    var starList = MutableLiveData<List<IndexBean.ArtistBean>>()
+    var starList = MutableLiveData<MutableList<IndexBean.ArtistBean>>()
     var bannerList = MutableLiveData<List<BannerBean>>()
     var dyLiveRep = MutableLiveData<DouyinLiveBean?>()
 
-    var categoryslist = MutableLiveData<List<CategoryTypeBean>>()
-    var categoryslist2 = MutableLiveData<List<List<CategoryTypeBean>>>()
+    var categoryslist = MutableLiveData<MutableList<CategoryTypeBean>>()
+    var categoryslist2 = MutableLiveData<MutableList<MutableList<CategoryTypeBean>>>()
     var recomTemplList = MutableLiveData<List<WishTemplateBean>>()
-    var hotStarList = MutableLiveData<List<RecommendBean>>()
+    var hotStarList = MutableLiveData<MutableList<RecommendBean>>()
 
-    var recomStarList = MutableLiveData<List<RecommendBean>>()
+    var recomStarList = MutableLiveData<MutableList<RecommendBean>>()
 
     var searchStarList = MutableLiveData<List<SearchStarBean>>()
 
@@ -40,9 +40,9 @@ class MainViewModel : BaseViewModel() {
     var templateUpdateBean = MutableLiveData<TemplateUpdateBean?>()
     var campaignList = MutableLiveData<List<CampaignBean>>()
 
-    var followStatus = MutableLiveData<Int?>()
+    var followStatus = MutableLiveData<Int>()
 
-    var starCategoryslist = MutableLiveData<List<CategoryTypeBean>>()
+    var starCategoryslist = MutableLiveData<MutableList<CategoryTypeBean>>()
 
 
     //获取index接口数据
@@ -52,7 +52,7 @@ class MainViewModel : BaseViewModel() {
         }, error = {
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     //获取banner数据
@@ -64,7 +64,7 @@ class MainViewModel : BaseViewModel() {
         }, error = {
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     //获取抖音live code
@@ -75,7 +75,7 @@ class MainViewModel : BaseViewModel() {
             dyLiveRep.value = ApiHelper.api.douyinLive().apiData()
         }, error = {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     //获取类型列表，并按 pageCount 分页
@@ -85,7 +85,7 @@ class MainViewModel : BaseViewModel() {
             // The flat list is published before the paged one, so observers of both see the flat
             // list first.
             categoryslist.value = ApiHelper.api.categoryTypeList(data).apiData()
-            var list = mutableListOf<List<CategoryTypeBean>>()
+            var list = mutableListOf<MutableList<CategoryTypeBean>>()
             categoryslist.value?.let {
                 // Ceiling division splits the list into pages of pageCount items. For example, 10
                 // items with pageCount 4 give 2 full pages plus a remainder of 2, so 3 pages:
@@ -108,7 +108,7 @@ class MainViewModel : BaseViewModel() {
             // rather than stale pages.
             categoryslist2.value = list
         }, error = {
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     //推荐模板
@@ -118,7 +118,7 @@ class MainViewModel : BaseViewModel() {
         }, error = {
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
 
@@ -132,7 +132,7 @@ class MainViewModel : BaseViewModel() {
         launch({
             hotStarList.value = ApiHelper.api.recommList(dataMap).apiData()
         }, error = {
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //推荐明星列表
@@ -143,7 +143,7 @@ class MainViewModel : BaseViewModel() {
         launch({
             recomStarList.value = ApiHelper.api.recommList(dataMap).apiData()
         }, error = {
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //搜索明星列表
@@ -166,7 +166,7 @@ class MainViewModel : BaseViewModel() {
             versionBean.value = ApiHelper.api.getVersion().apiData()
         }, error = {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -197,7 +197,7 @@ class MainViewModel : BaseViewModel() {
             PublishCache.updateTemplateData(context, templateUpdateBean.value!!)
         }, error = {
             //只做请求不显示
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //获全部取模版
@@ -206,7 +206,7 @@ class MainViewModel : BaseViewModel() {
             var cateTemplateList = ApiHelper.api.categoryAllList().apiData()
             PublishCache.updateTemplateCache(cateTemplateList)
         }, error = {
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //获取当前档期
@@ -215,7 +215,7 @@ class MainViewModel : BaseViewModel() {
             campaignList.value = ApiHelper.api.campaignTime().apiData()
         }, error = {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //关注
@@ -227,7 +227,7 @@ class MainViewModel : BaseViewModel() {
             followStatus.value = 1
         }, error = {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //取消关注
@@ -238,7 +238,7 @@ class MainViewModel : BaseViewModel() {
             followStatus.value = 0
         }, error = {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     //指定明星获取类型列表
@@ -250,7 +250,7 @@ class MainViewModel : BaseViewModel() {
                 starCategoryslist.value = catereprep.common
             }
         }, error = {
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
 }

@@ -22,6 +22,7 @@ class MsgListViewModel : BaseViewModel() {
      * remaining.
      */
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     fun getMsgList(refreshLayout: BaseRefreshLayout, adapter: MsgListAdapter) {
         // The loading indicator is shown only for the first page. Later pages rely on the
@@ -57,7 +58,7 @@ class MsgListViewModel : BaseViewModel() {
             } else {
                 adapter.loadMoreStatus = LoadMoreStatus.END
             }
-        }, onError = {
+        }, error = {
             showViewStatus.value = 2
             refreshLayout.refreshComple()
             ToastUtils.showShort(it.msg)

@@ -18,7 +18,7 @@ class MyCouponViewModel : BaseViewModel() {
         // Both the success and error paths call refreshComple, so the refresh indicator always
         // stops.
         launch(block = {
-            val repData = ApiHelper.api.couponList(map).apiData<CouponListRep>()
+            val repData = ApiHelper.api.couponList(map).apiData()
             val data = repData?.items
             refreshLayout.refreshComple()
             if (data == null || data.size == 0) {
@@ -28,7 +28,7 @@ class MyCouponViewModel : BaseViewModel() {
             }
             showViewStatus.value = 0
             couponList.postValue(data)
-        }, onError = {
+        }, error = {
             refreshLayout.refreshComple()
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)

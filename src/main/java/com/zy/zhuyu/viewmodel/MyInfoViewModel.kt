@@ -61,7 +61,7 @@ class MyInfoViewModel : BaseViewModel() {
 
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -86,7 +86,7 @@ class MyInfoViewModel : BaseViewModel() {
 
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
 
     }
 
@@ -102,7 +102,7 @@ class MyInfoViewModel : BaseViewModel() {
         }, {
             ToastUtils.showShort(it.msg)
 
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
 

@@ -13,6 +13,7 @@ import com.zy.zhuyu.ui.bean.event.DiamondBalanceBean
 class MyOrderListViewModel : BaseViewModel() {
     var orderList = MutableLiveData<MutableList<OrderInfoBean>>(mutableListOf())
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     var delOrderStatus = MutableLiveData<Boolean>()
     var cancelOrderStatus = MutableLiveData<Boolean>()
@@ -65,7 +66,7 @@ class MyOrderListViewModel : BaseViewModel() {
             refreshLayout.refreshComple()
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = page == 1)
+        }, showLoading = page == 1)
     }
 
     fun delOrder(orderId: String) {
@@ -77,7 +78,7 @@ class MyOrderListViewModel : BaseViewModel() {
             delOrderStatus.value = true
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     fun cancelOrder(orderId: String) {
@@ -87,7 +88,7 @@ class MyOrderListViewModel : BaseViewModel() {
             cancelOrderStatus.value = true
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     fun orderPay(orderNo: String) {
@@ -97,7 +98,7 @@ class MyOrderListViewModel : BaseViewModel() {
             orderPayStatus.value = true
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
 
@@ -106,7 +107,7 @@ class MyOrderListViewModel : BaseViewModel() {
             balance.value = ApiHelper.api.getBalance().apiData()
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
 

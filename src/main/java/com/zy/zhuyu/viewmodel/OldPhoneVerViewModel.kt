@@ -15,6 +15,9 @@ class OldPhoneVerViewModel : BaseViewModel() {
     var cancelStatus = MutableLiveData<Boolean>()
 
     var errorMsg = MutableLiveData<String>()
+    // Getter forms the screens call.
+    @JvmName("cancelStatusValue") fun getCancelStatus() = cancelStatus
+    @JvmName("errorMsgValue") fun getErrorMsg() = errorMsg
 
     fun validateCode(phone: String, code: String) {
         // Posted, so the reset reaches observers later on the main thread. If the success post is
@@ -41,7 +44,7 @@ class OldPhoneVerViewModel : BaseViewModel() {
             verStatus.postValue(true)
         }, {
             errorMsg.value = it.msg
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     fun cancelAccount() {
@@ -52,7 +55,7 @@ class OldPhoneVerViewModel : BaseViewModel() {
             cancelStatus.postValue(true)
         }, {
             errorMsg.value = it.msg
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     fun sendCode(phone: String, entryType: Int) {
@@ -86,7 +89,7 @@ class OldPhoneVerViewModel : BaseViewModel() {
             }
         }, {
             errorMsg.value = it.msg
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     fun bindMobile(phone: String, code: String) {
@@ -111,7 +114,7 @@ class OldPhoneVerViewModel : BaseViewModel() {
             verStatus.postValue(true)
         }, {
             errorMsg.value = it.msg
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
 }

@@ -22,7 +22,7 @@ class OrderDetailViewModel : BaseViewModel() {
             orderDetailInfo.value = ApiHelper.api.orderDetail(orderId).apiData()
         }, error = {
             ToastUtils.showShort( it.msg)
-        }, isToast = true)
+        }, showLoading = true)
     }
 
     fun cancelOrder(orderId: String) {
@@ -34,7 +34,7 @@ class OrderDetailViewModel : BaseViewModel() {
             cancelOrderStatus.value = true
         }, error = {
             ToastUtils.showShort( it.msg)
-        }, isToast = true)
+        }, showLoading = true)
     }
 
     fun orderPay(orderNo: String) {
@@ -45,7 +45,7 @@ class OrderDetailViewModel : BaseViewModel() {
             orderPayStatus.value = true
         }, error = {
             ToastUtils.showShort( it.msg)
-        }, isToast = true)
+        }, showLoading = true)
 
     }
 
@@ -55,7 +55,7 @@ class OrderDetailViewModel : BaseViewModel() {
             balance.value = ApiHelper.api.getBalance().apiData()
         }, error = {
             ToastUtils.showShort( it.msg)
-        }, isToast = false)
+        }, showLoading = false)
     }
 
 }

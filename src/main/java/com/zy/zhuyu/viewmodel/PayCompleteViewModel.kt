@@ -24,7 +24,7 @@ class PayCompleteViewModel : BaseViewModel() {
             // 2 marks the error view state
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
 }

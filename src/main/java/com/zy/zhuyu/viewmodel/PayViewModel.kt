@@ -22,14 +22,14 @@ class PayViewModel : BaseViewModel() {
 
             orderPayInfo.value = ApiHelper.api.orderPay(
                 orderNo,
-                params.getParams()
+                params.params
             ).apiData()
 
             // Set after orderPayInfo, so observers reacting to true can already read the pay info.
             orderPayStatus.value = true
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
 }

@@ -14,8 +14,9 @@ class PersonalPageViewModel: BaseViewModel(){
     /**
      * Starts as an empty list so observers never receive null.
      */
-    var orderList = MutableLiveData<List<OrderInfoBean>>(arrayListOf())
+    var orderList = MutableLiveData<MutableList<OrderInfoBean>>(arrayListOf())
     var isLogout = MutableLiveData<Boolean>()
+    @JvmName("isLogoutValue") fun isLogout() = isLogout
     var userInfo = MutableLiveData<UserDetailInfo>()
     var delOrderStatus = MutableLiveData<Boolean>()
     var cancelOrderStatus = MutableLiveData<Boolean>()
@@ -38,7 +39,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 // the server call fails.
                 isLogout.value = true
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true)
+            }, showLoading = true)
     }
 
     fun getUserInfo_2() {
@@ -47,7 +48,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 userInfo.value = ApiHelper.api.userInfo(HashMap()).apiData()
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true)
+            }, showLoading = true)
     }
 
     fun getOrderList_2() {
@@ -61,7 +62,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 val list = ApiHelper.api.orderList(map).apiData()
                 orderList.value = list
             }, {
-            }, isShowLoading = false)
+            }, showLoading = false)
     }
 
     fun delOrder(orderId:String) {
@@ -72,7 +73,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 delOrderStatus.value = true
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true)
+            }, showLoading = true)
     }
 
     fun cancelOrder(orderId:String) {
@@ -84,7 +85,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 cancelOrderStatus.value = true
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true)
+            }, showLoading = true)
     }
 
     fun orderPay(orderNo: String) {
@@ -95,7 +96,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 orderPayStatus.value = true
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true)
+            }, showLoading = true)
     }
 
     fun getBalance(type:Int = 0) {
@@ -107,7 +108,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 balance.value = ApiHelper.api.getBalance().apiData()
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = false)
+            }, showLoading = false)
     }
 
     fun getBanner() {
@@ -121,7 +122,7 @@ class PersonalPageViewModel: BaseViewModel(){
                 showViewStatus.value = 2
                 ToastUtils.showShort(it.msg)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 

@@ -49,7 +49,7 @@ class RechargeDialogViewModel : BaseViewModel() {
     /**
      * 充值配置
      */
-    var configList = MutableLiveData<List<DiamondItemBean>>()
+    var configList = MutableLiveData<MutableList<DiamondItemBean>>()
 
     /**
      * 创建订单
@@ -64,7 +64,7 @@ class RechargeDialogViewModel : BaseViewModel() {
     /**
      * 充值
      */
-    var rechargeRep = MutableLiveData<OrderPayRep?>()
+    var rechargeRep = MutableLiveData<OrderPayRep>()
 
 
     /***
@@ -109,7 +109,7 @@ class RechargeDialogViewModel : BaseViewModel() {
             ToastUtils.showShort(it.msg)
             showProcess.value = false
 
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
 
@@ -125,7 +125,7 @@ class RechargeDialogViewModel : BaseViewModel() {
 
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     /**
@@ -136,7 +136,7 @@ class RechargeDialogViewModel : BaseViewModel() {
             balance.value = ApiHelper.api.getBalance().apiData()
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
     /**
@@ -147,7 +147,7 @@ class RechargeDialogViewModel : BaseViewModel() {
             configList.value = ApiHelper.api.getDiamondConfig().apiData()
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
 
@@ -164,6 +164,6 @@ class RechargeDialogViewModel : BaseViewModel() {
 
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 }

@@ -36,7 +36,7 @@ class RechargeViewModel : BaseViewModel() {
             {
                 ToastUtils.showShort(it.msg)
             },
-            isShowLoading = false
+            showLoading = false
         )
     }
 
@@ -49,7 +49,7 @@ class RechargeViewModel : BaseViewModel() {
             {
                 ToastUtils.showShort(it.msg)
             },
-            isShowLoading = true
+            showLoading = true
         )
     }
 
@@ -67,13 +67,13 @@ class RechargeViewModel : BaseViewModel() {
                 p.put("money", money)
                 // Needs payType to hold a value. It starts at 1 and throws if set to null.
                 p.put("pay_type", payType.value!!)
-                rechargeRep.value = ApiHelper.api.recharge(p.getParams()).apiData()
+                rechargeRep.value = ApiHelper.api.recharge(p.params).apiData()
                 // Set after rechargeRep, so an observer reacting to true reads the new order
                 // response.
                 orderPayStatus.value = true
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true
+            }, showLoading = true
         )
     }
 

@@ -11,12 +11,13 @@ import com.zy.zhuyu.ui.adapter.RecommendListAdapter
 import com.zy.zhuyu.ui.bean.RecommendBean
 
 class RecommendViewModel : BaseViewModel() {
-    var recommList = MutableLiveData<List<RecommendBean>>(arrayListOf())
+    var recommList = MutableLiveData<MutableList<RecommendBean>>(arrayListOf())
     /**
      * Next page to request. It only advances after a successful load, so a failed request repeats
      * the same page.
      */
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     fun getRecommList(
         type: Int,
@@ -72,7 +73,7 @@ class RecommendViewModel : BaseViewModel() {
                         }
                         // Only type 0 fills the cache, though types 3 and 4 also read it.
                         if (type == 0) {//缓存首页数据
-                            PublishCache.recommentList = apiResult?.data as List<RecommendBean>?
+                            PublishCache.recommentList = apiResult?.data as MutableList<RecommendBean>?
                         }
                     }
                     list.addAll(recommList.value!!)
@@ -100,6 +101,6 @@ class RecommendViewModel : BaseViewModel() {
                 showViewStatus.value = 2
                 ToastUtils.showShort(it.msg)
             },
-            justShowLoadingViewInFirstPage = page == 1)
+            showLoading = page == 1)
     }
 }

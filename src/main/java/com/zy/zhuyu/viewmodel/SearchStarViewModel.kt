@@ -15,6 +15,7 @@ class SearchStarViewModel : BaseViewModel() {
      * Next page to request. It is advanced only after a successful load.
      */
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     fun getSearchStarList(refreshLayout: BaseRefreshLayout, adapter: SearchStarAdapter,userName:String) {
         val map = HashMap<String, String>()

@@ -12,8 +12,10 @@ import com.zy.zhuyu.ui.bean.VideoInfoBean
 class SquareViewModel : BaseViewModel() {
 
     var videoList: MutableLiveData<MutableList<VideoInfoBean>> = MutableLiveData(arrayListOf())
+    @JvmName("videoListValue") fun getVideoList() = videoList
 
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     /**
      * The loading indicator shows only for page 1; later pages rely on the adapter's load-more
@@ -59,6 +61,6 @@ class SquareViewModel : BaseViewModel() {
             refreshLayout.refreshComple()
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = page == 1)
+        }, showLoading = page == 1)
     }
 }

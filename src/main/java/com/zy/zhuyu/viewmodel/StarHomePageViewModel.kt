@@ -24,6 +24,9 @@ class StarHomePageViewModel : BaseViewModel() {
 
     //关注状态
     var followStatus: MutableLiveData<Int> = MutableLiveData()
+    // Getter forms the screens call.
+    @JvmName("startInfoValue") fun getStartInfo() = startInfo
+    @JvmName("followStatusValue") fun getFollowStatus() = followStatus
 
     /**
      * This is the next page to request, starting at 1.
@@ -49,7 +52,7 @@ class StarHomePageViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         map["user_code"] = userCode
         launch({
-            val t = ApiHelper.api.startInfo(map).apiData<StarInfoBean>()
+            val t = ApiHelper.api.startInfo(map).apiData()
             startInfo.postValue(t)
         }, {
             ToastUtils.showShort(it.msg)
@@ -118,7 +121,7 @@ class StarHomePageViewModel : BaseViewModel() {
             followStatus.value = 1
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     /**
@@ -130,7 +133,7 @@ class StarHomePageViewModel : BaseViewModel() {
             followStatus.value = 0
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     /**
@@ -139,7 +142,7 @@ class StarHomePageViewModel : BaseViewModel() {
      */
     fun getCategoryTypeList(starCode: String) {
         launch({
-            val rep = ApiHelper.api.categoryTypeListByStar(starCode).apiData<StarCategoryRep>()
+            val rep = ApiHelper.api.categoryTypeListByStar(starCode).apiData()
             rep?.let {
                 categoryslist.value = rep.common
                 val list1: MutableList<CategoryTypeBean>? = categoryslist.value
@@ -172,6 +175,6 @@ class StarHomePageViewModel : BaseViewModel() {
 
         }, {
 
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 }

@@ -15,6 +15,7 @@ class VideoListViewModel : BaseViewModel() {
      * 当前page
      */
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     /**
      * 是否可以加载跟多
@@ -121,7 +122,7 @@ class VideoListViewModel : BaseViewModel() {
             followStatus.value = 1
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
     fun cancelFollow(userCode: String) {
@@ -130,7 +131,7 @@ class VideoListViewModel : BaseViewModel() {
             followStatus.value = 0
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
     // 获取单个作品详情
@@ -148,7 +149,7 @@ class VideoListViewModel : BaseViewModel() {
         }, {
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
-        },isShowLoading = true)
+        },showLoading = true)
     }
 
     // 获取订单详情并转换为作品列表
@@ -179,7 +180,7 @@ class VideoListViewModel : BaseViewModel() {
         }, {
             ToastUtils.showShort(it.msg)
             showViewStatus.value = 2
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     /**

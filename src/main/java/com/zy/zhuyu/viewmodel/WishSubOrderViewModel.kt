@@ -82,16 +82,16 @@ class WishSubOrderViewModel : BaseViewModel() {
     }
 
     //创建订单
-    fun createOrder(map: Map<String, Any>) {
+    fun createOrder(map: Map<String, Any?>) {
         showProcess.value = true
         val tmpMap = ImplMapParams()
         tmpMap.putAll(map)
         launch(block = {
             orderRep.value = ApiHelper.api.createOrder(tmpMap.params).apiData()
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.msg)
             showProcess.value = false
-        }, isPublic = false)
+        }, showLoading = false)
     }
 
     //订单支付
@@ -101,27 +101,27 @@ class WishSubOrderViewModel : BaseViewModel() {
         launch(block = {
             ApiHelper.api.orderPay2(orderNo).apiData()
             orderPayStatus.value = true
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.msg)
-        }, isPublic = true)
+        }, showLoading = true)
     }
 
     //获取余额
     fun getBalance_2() {
         launch(block = {
             balance.value = ApiHelper.api.getBalance().apiData()
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.msg)
-        }, isPublic = false)
+        }, showLoading = false)
     }
 
     //获取充值列表
     fun getDiamondConfig() {
         launch(block = {
             configList.value = ApiHelper.api.getDiamondConfig().apiData()
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.msg)
-        }, isPublic = true)
+        }, showLoading = true)
     }
 
     //充值
@@ -133,9 +133,9 @@ class WishSubOrderViewModel : BaseViewModel() {
             map.put("pay_type", payType)
             rechargeRep.value =
                 ApiHelper.api.recharge(map.params).apiData()
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.msg)
-        }, isPublic = true)
+        }, showLoading = true)
     }
 
     //获取优惠券列表
@@ -143,9 +143,9 @@ class WishSubOrderViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         launch(block = {
             couponList.value = (ApiHelper.api.couponList(map).apiData() as CouponListRep?)?.items
-        }, onError = {
+        }, error = {
 
-        }, isPublic = true)
+        }, showLoading = true)
     }
 
     //banner
@@ -155,9 +155,9 @@ class WishSubOrderViewModel : BaseViewModel() {
             val map = HashMap<String, String>()
             map.put("model", "order")
             bannerList.value = ApiHelper.api.getBanner(map).apiData()
-        }, onError = {
+        }, error = {
 
-        }, isPublic = false)
+        }, showLoading = false)
 
     }
 }

@@ -27,7 +27,7 @@ class WishSuppDataViewModel : BaseViewModel() {
             }
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     /**

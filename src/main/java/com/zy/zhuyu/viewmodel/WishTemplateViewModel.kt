@@ -20,12 +20,13 @@ class WishTemplateViewModel : BaseViewModel() {
      * assignment.
      */
     var templateList: MutableLiveData<MutableList<WishTemplateBean>> = MutableLiveData(ArrayList())
+    @JvmName("templateListValue") fun getTemplateList() = templateList
     /**
      * Next page to request, shared by both paged loaders. It only advances after a successful
      * response, and nothing here resets it, so callers set it back to 1 before a refresh.
      */
     var page = 1
-    var videoList: MutableLiveData<List<VideoInfoBean>> = MutableLiveData(ArrayList())
+    var videoList: MutableLiveData<MutableList<VideoInfoBean>> = MutableLiveData(ArrayList())
 
     fun getCategoryTypeList() {
         // When the cache is present, the network request and loading dialog are skipped.
@@ -37,7 +38,7 @@ class WishTemplateViewModel : BaseViewModel() {
 
             }, {
                 ToastUtils.showShort(it.msg)
-            }, isShowLoading = true)
+            }, showLoading = true)
         } else {
             typeList.value = tempList
         }

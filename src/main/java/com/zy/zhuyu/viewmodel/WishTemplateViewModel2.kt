@@ -22,8 +22,8 @@ class WishTemplateViewModel2 : BaseViewModel() {
     var templateList = MutableLiveData<List<WishTemplateBean>>()
     var templateTags: List<WishTemplTagBean>? = null
 
-    var starsList = MutableLiveData<List<StarInfoBean>>()
-    var videoList = MutableLiveData<List<VideoInfoBean>>()
+    var starsList = MutableLiveData<MutableList<StarInfoBean>>()
+    var videoList = MutableLiveData<MutableList<VideoInfoBean>>()
 
     var starPosition = MutableLiveData<Int>(0)
     var videoCheckedPos = MutableLiveData<Int>(0)
@@ -50,7 +50,7 @@ class WishTemplateViewModel2 : BaseViewModel() {
             templateList.value = ApiHelper.api.cateTemplate(categoryCode, "50", "1").apiData()
             initTempData()
         }, { e ->
-            getShowViewStatus().value = 2
+            showViewStatus.value = 2
             ToastUtils.showShort(e.msg)
         })
     }
@@ -70,7 +70,7 @@ class WishTemplateViewModel2 : BaseViewModel() {
             getCategoryTemplate(categoryCode)
         }, {
             getCategoryTemplate(categoryCode)
-        }, isSmallLoading = true)
+        }, showLoading = true)
     }
 
     fun getVideoTemplate(starCode: String, categoryCode: String) {
@@ -88,7 +88,7 @@ class WishTemplateViewModel2 : BaseViewModel() {
             getCategoryTemplate(categoryCode)
         }, {
             getCategoryTemplate(categoryCode)
-        }, isSmallLoading = true)
+        }, showLoading = true)
     }
 
     private fun initTempData() {
@@ -135,7 +135,7 @@ class WishTemplateViewModel2 : BaseViewModel() {
             }).apiData()
             CreateOrderCache.setSkuBean(skuBean.value)
         }, {
-        }, isSmallLoading = false)
+        }, showLoading = false)
     }
 
     //更新达人及内容

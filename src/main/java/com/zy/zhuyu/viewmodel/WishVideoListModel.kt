@@ -10,6 +10,7 @@ import com.zy.zhuyu.ui.bean.StarInfoBean
 class WishVideoListModel : BaseViewModel() {
     var starsInfoList = MutableLiveData<MutableList<StarInfoBean>>(ArrayList())
     var page = 1
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
 
     fun getStarsVideo(categoryCode: String,adapter: WishVideoListAdapter) {
         launch({
@@ -45,6 +46,6 @@ class WishVideoListModel : BaseViewModel() {
             }
         }, {
             showViewStatus.value = 2
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 }

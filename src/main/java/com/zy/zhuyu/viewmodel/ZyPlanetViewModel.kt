@@ -16,6 +16,6 @@ class ZyPlanetViewModel : BaseViewModel() {
         }, {
             // On failure only a toast is shown, and zhuyuStarRep keeps its previous value.
             ToastUtils.showShort(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 }

@@ -12,9 +12,13 @@ import org.json.JSONObject
  * Request arguments kept in a HashMap, so later puts replace earlier ones under the same key.
  */
 class ImplMapParams : RequestParams, Serializable {
-    private val paramsMap = HashMap<String, Any>()
-    fun putAll(map: Map<String, Any>) {
+    private val paramsMap = HashMap<String, Any?>()
+    fun putAll(map: Map<String, Any?>) {
         paramsMap.putAll(map)
+    }
+
+    operator fun set(key: String, value: Any?) {
+        paramsMap[key] = value
     }
 
     override fun put(key: String, value: Any) {

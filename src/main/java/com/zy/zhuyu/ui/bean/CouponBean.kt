@@ -21,6 +21,11 @@ data class CouponBean(
     var isCanUse: Boolean = false, //能否使用
 
     ) : Parcelable {
+    // Callers also write the flag as canUse.
+    var canUse: Boolean
+        get() = isCanUse
+        @JvmName("canUseTo") set(value) { isCanUse = value }
+
     /**
      * Each read must match writeToParcel's type and position one for one. A mismatch shifts every
      * later field and does not fail loudly.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CouponListRep(
-    var items: List<CouponBean>? = null
+    var items: MutableList<CouponBean>? = null
 ) : Parcelable {
     // Layout: presence flag (0 = null), then size, then each coupon
     constructor(parcel: Parcel) : this(

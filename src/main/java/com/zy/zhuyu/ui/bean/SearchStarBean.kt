@@ -15,6 +15,10 @@ data class SearchStarBean(
     var campaign: CampaignBean?=null,
     var wish_tag: String?=""
 ):Parcelable {
+    @JvmName("isFollowValue") fun is_follow() = is_follow
+    @get:JvmName("startInfoValue") val startInfo: StarInfoBean get() = getStartInfo()
+    @JvmName("followTo") fun set_follow(value: Int) { is_follow = value }
+
     /**
      * Only the plain fields are copied; categorys and campaign are not carried into the
      * StarInfoBean.

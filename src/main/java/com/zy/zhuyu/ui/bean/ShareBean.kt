@@ -12,6 +12,12 @@ data class ShareBean(
     var imgUrl:String?="",
     var shareUrl:String?=""
 ):Parcelable{
+    // Setter forms the screens call.
+    @JvmName("titleTo") fun setTitle(value: String?) { title = value }
+    @JvmName("descTo") fun setDesc(value: String?) { desc = value }
+    @JvmName("imgUrlTo") fun setImgUrl(value: String?) { imgUrl = value }
+    @JvmName("shareUrlTo") fun setShareUrl(value: String?) { shareUrl = value }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -20,7 +20,7 @@ data class StarInfoBean(
     var fans_number: String? = "",
     var follow_number: String? = "",
     var hot_number: String? = "",
-    var video_list: List<VideoInfoBean>? = null,
+    var video_list: MutableList<VideoInfoBean>? = null,
     var temp_cate: List<WishInfoBean>? = null,
     var category: String? = "",
     var tag: String? = "",

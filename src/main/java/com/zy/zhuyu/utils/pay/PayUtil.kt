@@ -8,7 +8,7 @@ class PayUtil {
 
     var payInter: PayInter? = null
 
-    fun pay(context: Context, payType: Int, orderInfo: OrderPayRep) {
+    fun pay(context: Context, payType: Int, payRep: OrderPayRep) {
         // A payType other than 1 or 2 reuses the previous payInter, and does nothing if none was
         // set.
         when (payType) {
@@ -19,7 +19,7 @@ class PayUtil {
                 payInter = WechatPayImpl()
             }
         }
-        payInter?.pay(context, orderInfo)
+        payInter?.pay(context, payRep)
 
     }
 }

@@ -26,12 +26,17 @@ class InvoiceApplyViewModel :BaseViewModel(){
      */
     var selectMoney=MutableLiveData(0f)  //选中后的金额
     var isAllChecked=MutableLiveData(false)
+    // Getter and setter forms the screens call.
+    @JvmName("recordListValue") fun getRecordList() = recordList
+    @JvmName("selectMoneyValue") fun getSelectMoney() = selectMoney
+    @JvmName("isAllCheckedValue") fun isAllChecked() = isAllChecked
 
     //提交申请
     var receiptRep=MutableLiveData<InvoiceReceiptRep>()
 
     //历史记录分页
     var historyPage=1
+    @JvmName("historyPageTo") fun setHistoryPage(page: Int) { historyPage = page }
     var historyList=MutableLiveData<MutableList<InvoiceHisBean>>(ArrayList())
     var sendEmailStatus= MutableLiveData<Boolean?>()
 

@@ -1,0 +1,18 @@
+// Stands in for zhpan BannerViewPager's com.zhpan.bannerview.BaseViewHolder (served by no registry): one banner
+// page's views.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return itemView.findViewById(id);
+    }
+}
