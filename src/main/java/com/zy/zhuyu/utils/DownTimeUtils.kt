@@ -42,9 +42,9 @@ class DownTimeUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { DownTimeUtils() }
+        private val shared by lazy { DownTimeUtils() }
 
         @JvmStatic
-        fun getInstance(): DownTimeUtils = instance
+        fun getInstance(): DownTimeUtils = shared
     }
 }

@@ -423,9 +423,9 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 // sends a new search on every keystroke.
                 if (s?.length == 0) {
                     mBinding.clSearchTopResult.visibility = View.GONE
-                    searchAdapter.setData(ArrayList())
+                    searchAdapter.setList(ArrayList())
                     searchAdapter.notifyDataSetChanged()
-                    searchItemAdapter.setData(ArrayList())
+                    searchItemAdapter.setList(ArrayList())
                     searchItemAdapter.notifyDataSetChanged()
                 } else {
                     mBinding.clSearchTopResult.visibility = View.VISIBLE
@@ -503,16 +503,16 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 mBinding.tvLikeFindResult.text = ""
             }
 
-            searchAdapter.setData(data)
+            searchAdapter.setList(data)
             searchAdapter.notifyDataSetChanged()
 
-            searchItemAdapter.setData(data)
+            searchItemAdapter.setList(data)
             searchItemAdapter.notifyDataSetChanged()
         }
 
         // 检测版本更新
         viewModel.versionBean.observe(this) { response ->
-            val androidUpdateBean = response.android
+            val androidUpdateBean = response?.android
             if (androidUpdateBean != null) {
                 if (androidUpdateBean.version_num > AppUtils.getAppVersionCode()) {
                     AppUpdateUtil().showUpdate(this, androidUpdateBean)
@@ -772,7 +772,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 mBinding.clScollLayout.visibility = View.GONE
                 mBinding.ivTabSearch.visibility = View.GONE
                 mBinding.ivTabMsg.visibility = View.GONE
-                searchItemAdapter.setData(ArrayList())
+                searchItemAdapter.setList(ArrayList())
                 searchItemAdapter.notifyDataSetChanged()
                 // In search mode the avatar button acts as the back button. Its click handler
                 // checks for status 1 and leaves search.
@@ -828,7 +828,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(user: UserInfoUpdateEvent) {
-        ImageLoadUtil.loadCircleImg(this, mBinding.ivTabMine, user.getUserDetailInfo()?.avatar)
+        ImageLoadUtil.loadCircleImg(this, mBinding.ivTabMine, user.userDetailInfo.avatar)
     }
 
 

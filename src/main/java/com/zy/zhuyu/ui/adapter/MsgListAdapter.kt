@@ -14,7 +14,7 @@ class MsgListAdapter : BaseLoadMoreAdapter<MsgListBean, BaseViewHolder>(R.layout
     /**
      * The item may be null, so every field is read with a safe call.
      */
-    override fun convert(holder: BaseViewHolder, item: MsgListBean?) {
+    override fun convert(holder: BaseViewHolder, item: MsgListBean) {
         ImageLoadUtil.loadImg(context, holder.getView(R.id.tv_notify_header), item?.user_avatar)
         holder.setVisible(R.id.iv_is_noread, item?.status == 0)
         holder.setText(R.id.tv_notify_name, item?.username)

@@ -92,7 +92,7 @@ class OrderVideoDetailAdapter(context: Context): BaseLoadMoreAdapter<VideoInfoBe
         holder.setImageResource(R.id.iv_follow, if (item.is_follow == 1)R.mipmap.ic_follow_end else R.mipmap.ic_add_follow)
         // The tap toggles the shared player, and the icon change goes to the current holder.
         holder.flVideo?.setOnClickListener {
-            if (currentMyPlayer?.isPlaying!!){
+            if (currentMyPlayer?.isPlaying()!!){
                 pause()
             }else{
                 player()
@@ -128,7 +128,7 @@ class OrderVideoDetailAdapter(context: Context): BaseLoadMoreAdapter<VideoInfoBe
             // The seek happens only when the thumb is released, not on every progress change while
             // dragging.
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                currentMyPlayer?.seekTo(seekBar?.progress!!)
+                currentMyPlayer?.seekTo(seekBar?.progress!!.toLong())
             }
         })
     }
@@ -160,7 +160,7 @@ class OrderVideoDetailAdapter(context: Context): BaseLoadMoreAdapter<VideoInfoBe
         currentViewHolder?.videoView?.setPlayer(currentMyPlayer?.getPlayer(1))
         // The URL is routed through the cache proxy so the video can be served from and stored in
         // the local cache.
-        val cachePath = proxy.getProxyUrl(getData()[position].video_url)
+        val cachePath = proxy.getProxyUrl(data[position].video_url)
         currentMyPlayer?.preload(cachePath.toString())
         player()
         // oldPosition is updated only after the new page has started playing.

@@ -47,7 +47,7 @@ class VideoListAdapter2(context: Context) :
         holder.setText(R.id.tv_follow, if (item.is_follow == 1) "已关注" else "关注")
         // This toggles the player of the selected page, not one tied to this item.
         holder.flVideo?.setOnClickListener {
-            if (currentMyPlayer?.isPlaying!!) {
+            if (currentMyPlayer?.isPlaying()!!) {
                 pause()
             } else {
                 player()

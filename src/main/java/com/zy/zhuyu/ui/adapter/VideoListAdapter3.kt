@@ -45,7 +45,7 @@ class VideoListAdapter3(context: Context) :
         )
         holder.setText(R.id.tv_follow, if (item.is_follow == 1) "已关注" else "关注")
         holder.flVideo?.setOnClickListener {
-            if (currentMyPlayer?.isPlaying!!) {
+            if (currentMyPlayer?.isPlaying()!!) {
                 pause()
             } else {
                 player()

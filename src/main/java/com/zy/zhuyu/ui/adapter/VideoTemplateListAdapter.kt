@@ -68,14 +68,14 @@ class VideoTemplateListAdapter(context: Context, val isHaveUse: Boolean, val sel
             // selectPosition is compared with layoutPosition, so the "used" mark follows the
             // position, not the item.
             holder.setVisible(R.id.tv_use_tip,selectPosition==holder.layoutPosition)
-            holder.setText(R.id.tv_custom_wish,if(selectPosition==holder.layoutPosition)"已使用"else"使用")
+            holder.setText(R.id.tv_custom_wish,if(selectPosition==holder.layoutPosition)"已使用" else "使用")
         }else{
             holder.setVisible(R.id.tv_use_tip,false)
         }
         holder.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Seeks only when the drag is released, not on every progress change.
-                currentMyPlayer?.seekTo(seekBar?.progress!!)
+                currentMyPlayer?.seekTo(seekBar?.progress!!.toLong())
             }
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

@@ -55,7 +55,7 @@ class HomeCategoryDialog(
                     }
                 })
         // The adapter gets the outer list of category lists as its data.
-        categoryViewPagerAdapter.data = categorysList
+        categoryViewPagerAdapter.setData(categorysList)
         mBinding.categoryViewpager.adapter = (categoryViewPagerAdapter)
         val indicatorView = mBinding.indicatorView
         // Both activity!! calls need the dialog attached to an activity, or they throw.

@@ -53,7 +53,7 @@ class Recharge2Dialog(
         return false
     }
 
-    override fun getModel(): Class<RechargeDialogViewModel>? {
+    override fun getModel(): Class<RechargeDialogViewModel> {
         return RechargeDialogViewModel::class.java
     }
 

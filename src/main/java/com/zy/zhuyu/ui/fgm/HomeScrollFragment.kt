@@ -186,7 +186,7 @@ class HomeScrollFragment : BaseVMFragment<FragmentHomeScrollViewBinding, MainVie
             .setAdapter(TempTextBannerAdapter(activity!!)).create()
     }
 
-    private fun initTypeViewPager(categorysList: MutableList<MutableList<CategoryTypeBean>>) {
+    private fun initTypeViewPager(categorysList: List<List<CategoryTypeBean>>) {
         val categoryViewPagerAdapter =
             CategoryViewPagerAdapter(
                 activity!!,
@@ -370,7 +370,7 @@ class HomeScrollFragment : BaseVMFragment<FragmentHomeScrollViewBinding, MainVie
         }
         viewModel.dyLiveRep.observe(this) {
             // The URL comes from the live-code request started by a "live" banner click.
-            val uri: Uri = Uri.parse(it.url)
+            val uri: Uri = Uri.parse(it?.url)
             if (uri != null) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)

@@ -49,7 +49,7 @@ class WishTemplateListFragment(val categoryCode: String?,val starName:String?,va
             }
         }
         adapter?.setOnItemClickListener { baseQuickAdapter, _, i ->
-            (activity as TemplateMoreListActivity).setCurrentTemplate(baseQuickAdapter.data[i] as WishTemplateBean)
+            (activity as TemplateMoreListActivity).currentTemplate = baseQuickAdapter.data[i] as WishTemplateBean
             // The whole list is redrawn so the row that was selected before also updates.
             baseQuickAdapter.notifyDataSetChanged()
         }

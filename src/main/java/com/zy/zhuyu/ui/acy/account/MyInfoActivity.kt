@@ -223,14 +223,14 @@ class MyInfoActivity : BaseVMActivity<ActivityMyInfoViewBinding, MyInfoViewModel
 
                 var tx =
                     viewModel.options1Items.get(options1).name +
-                            " " + viewModel.options2Items.get(options1).get(options2).name +
-                            " " + viewModel.options3Items.get(options1).get(options2).get(options3).name
+                            " " + viewModel.options2Items.get(options1)!!.get(options2).name +
+                            " " + viewModel.options3Items.get(options1)!!.get(options2)!!.get(options3).name
 
                 mBinding.tvRegion.setText(tx)
                 // Ids are sent as strings by appending "".
                 paramMap["provinces"] = viewModel.options1Items.get(options1).id + ""
-                paramMap["cities"] = viewModel.options2Items.get(options1).get(options2).id + ""
-                var mcity = viewModel.options3Items.get(options1).get(options2).get(options3).id
+                paramMap["cities"] = viewModel.options2Items.get(options1)!!.get(options2).id + ""
+                var mcity = viewModel.options3Items.get(options1)!!.get(options2)!!.get(options3).id
                 paramMap["county"] = mcity + ""
 
             }

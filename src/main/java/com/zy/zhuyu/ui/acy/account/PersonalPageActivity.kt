@@ -166,7 +166,7 @@ class PersonalPageActivity : BaseVMActivity<ActivityPersonalPageViewBinding, Per
             // Payment success replaces this page with the completion page.
             if (it){//支付成功
                 ActivityHelper.startActivityFinish(
-                    PayCompleteActivity::class.java
+                    PayCompleteActivity::class.java, mapOf("order_no" to viewModel.orderList.value?.get(0)?.order_no)
                 )
 
             }

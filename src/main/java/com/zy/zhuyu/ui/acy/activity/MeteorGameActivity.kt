@@ -161,7 +161,7 @@ class MeteorGameActivity : BaseVMActivity<ActivityMeteorGameViewBinding, GameVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LoginStatusEvent) {
-        if (event.isLogin()) {
+        if (event.isLogin) {
             viewModel.getLimitNum()
         }
     }

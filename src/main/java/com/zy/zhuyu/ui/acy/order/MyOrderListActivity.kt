@@ -99,7 +99,7 @@ class MyOrderListActivity : BaseVMActivity<ActivityMyOrderListViewBinding, MyOrd
 
         viewModel.orderPayStatus.observe(this) {
             // Closes this list and opens the pay result screen.
-            if (it) ActivityHelper.startActivityFinish(PayCompleteActivity::class.java)
+            if (it) ActivityHelper.startActivityFinish(PayCompleteActivity::class.java, mapOf("order_no" to viewModel.orderList.value?.get(curentPos)?.order_no))
         }
         viewModel.cancelOrderStatus.observe(this) {
             if (it) {

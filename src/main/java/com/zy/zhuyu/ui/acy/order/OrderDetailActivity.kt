@@ -54,7 +54,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailViewBinding, Order
 
         viewModel.orderPayStatus.observe(this){
             if(it){ //支付成功
-                ActivityHelper.startActivityFinish(PayCompleteActivity::class.java);
+                ActivityHelper.startActivityFinish(PayCompleteActivity::class.java, mapOf("order_no" to orderNo));
 
             }
         }

@@ -69,7 +69,7 @@ class PayActivity : BaseVMActivity<ActivityPayViewBinding, PayViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayStatusEvent(event: OrderPayStatusEvent) {
         if (event.payState == 1) {
-            ActivityHelper.startActivityFinish(PayCompleteActivity::class.java)
+            ActivityHelper.startActivityFinish(PayCompleteActivity::class.java, mapOf("order_no" to orderNo))
         }
     }
 

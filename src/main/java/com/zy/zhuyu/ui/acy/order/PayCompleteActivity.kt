@@ -41,7 +41,7 @@ class PayCompleteActivity : BaseVMActivity<ActivityPayCompleteViewBinding, PayCo
     override fun initClick() {
         mBinding.titleView.rightClick = { finish() }
 
-        mBinding.tvOrderDetail.setOnClickListener { ActivityHelper.startActivity(OrderDetailActivity::class.java) }
+        mBinding.tvOrderDetail.setOnClickListener { ActivityHelper.startActivity(OrderDetailActivity::class.java, mapOf("order_no" to intent.getStringExtra("order_no"))) }
         mBinding.tvComplete.setOnClickListener {
             ActivityHelper.finsihOtherActivity()
             ActivityHelper.startActivity(PersonalPageActivity::class.java)

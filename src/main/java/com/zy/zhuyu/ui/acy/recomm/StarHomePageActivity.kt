@@ -2,6 +2,7 @@ package com.zy.zhuyu.ui.acy.recomm
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -84,7 +85,7 @@ class StarHomePageActivity : BaseVMActivity<ActivityStarHomepageViewBinding, Sta
 
         }
         //滚动到底部时加载更多评论
-        mBinding.nestScrollview.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mBinding.nestScrollview.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
                 // The view model decides whether another page exists; otherwise the footer is
                 // marked END instead of requesting again.

@@ -41,7 +41,7 @@ class OrderVideoDetailActivity : BaseVMActivity<ActivityVideoOrderDetailViewBind
     override fun initData() {
         // Registration is needed for onMessageEvent to receive events. It is undone in onDestroy.
         EventBus.getDefault().register(this)
-        mBinding.titleView.title = ""
+        mBinding.titleView.setTitle("")
         orderCode = intent.getStringExtra("order_code")
         initRecyclerView()
         // The "order_code" extra is required. Without it, the !! throws before any request is
@@ -103,7 +103,7 @@ class OrderVideoDetailActivity : BaseVMActivity<ActivityVideoOrderDetailViewBind
                 }
                 R.id.tv_download -> {
                     FileDownloadUtil().singleDownload(this, videoBean.video_url, object : FileDownloadUtil.OnDownloadListener {
-                        override fun onCompleted(path: String) {
+                        override fun onCompleted(path: String?) {
                             SaveMediaUtils.downloadMediaSuccess(File(path), "MEDIA_TYPE_VIDEO")
                             ToastUtils.showShort("下载完成")
                         }

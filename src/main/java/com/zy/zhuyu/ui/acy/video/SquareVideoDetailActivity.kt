@@ -180,7 +180,7 @@ class SquareVideoDetailActivity : BaseVMActivity<ActivitySquareVideoDetailViewBi
     fun onMessageEvent(event: LoginStatusEvent) {
         // After login the video is fetched again so per-user fields such as is_follow match the
         // new account.
-        if (event.isLogin())
+        if (event.isLogin)
             viewModel.getSingVideo(videoCode!!)
     }
 

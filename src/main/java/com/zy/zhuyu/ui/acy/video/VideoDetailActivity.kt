@@ -121,7 +121,7 @@ class VideoDetailActivity : BaseVMActivity<ActivityVideoDetailViewBinding,VideoL
                     val downloadUtil = FileDownloadUtil()
                     downloadUtil.singleDownload(this, bean.video_url, object :
                         FileDownloadUtil.OnDownloadListener {
-                        override fun onCompleted(path: String) {
+                        override fun onCompleted(path: String?) {
                             SaveMediaUtils.downloadMediaSuccess(File(path), "MEDIA_TYPE_VIDEO")
                             ToastUtils.showShort("下载完成")
                         }

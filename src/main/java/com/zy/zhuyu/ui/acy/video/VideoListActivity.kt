@@ -105,7 +105,7 @@ class VideoListActivity : BaseVMActivity<ActivityVideoListView2Binding, VideoLis
                     val segment: MutableMap<String, String> = HashMap()
                     // The author code is passed to the home page as user_code.
                     segment["user_code"] = bean.code.toString()
-                    ActivityHelper.startActivityFinish<StarHomePageActivity>(
+                    ActivityHelper.startActivityFinish(
                         StarHomePageActivity::class.java,
                         segment
                     )

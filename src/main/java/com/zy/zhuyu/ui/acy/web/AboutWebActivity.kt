@@ -41,7 +41,7 @@ class AboutWebActivity : BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVie
         }
         mBinding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.settings.loadWithOverviewMode = true
-        mBinding.webView.settings.supportZoom = false
+        mBinding.webView.settings.setSupportZoom(false)
         mBinding.webView.settings.useWideViewPort = false
         mBinding.webView.settings.builtInZoomControls = false
         mBinding.webView.settings.domStorageEnabled = true
@@ -81,11 +81,11 @@ class AboutWebActivity : BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVie
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         hasPerPicture()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

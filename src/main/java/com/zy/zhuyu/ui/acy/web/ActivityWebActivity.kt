@@ -45,7 +45,7 @@ class ActivityWebActivity : BaseVMActivity<ActivityActivityWebViewBinding, About
         }
         mBinding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.settings.loadWithOverviewMode = true
-        mBinding.webView.settings.supportZoom = false
+        mBinding.webView.settings.setSupportZoom(false)
         mBinding.webView.settings.useWideViewPort = false
         mBinding.webView.settings.builtInZoomControls = false
         mBinding.webView.settings.domStorageEnabled = true
@@ -96,11 +96,11 @@ class ActivityWebActivity : BaseVMActivity<ActivityActivityWebViewBinding, About
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         hasPerPicture()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

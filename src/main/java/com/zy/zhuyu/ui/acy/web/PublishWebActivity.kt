@@ -24,8 +24,7 @@ class PublishWebActivity: BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVi
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
-    override val model: Class<AboutWebViewModel>
-        get() = AboutWebViewModel::class.java
+    override fun getModel(): Class<AboutWebViewModel> = AboutWebViewModel::class.java
     override fun initClick() {}
     override fun initData() {
         type = intent.getIntExtra("type",0)
@@ -110,11 +109,11 @@ class PublishWebActivity: BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVi
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         hasPerPicture()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 
     }
 

@@ -31,8 +31,7 @@ class TemplateMoreListActivity :
         }
     }
 
-    override val model: Class<WishTemplateViewModel>
-        get() = WishTemplateViewModel::class.java
+    override fun getModel(): Class<WishTemplateViewModel> = WishTemplateViewModel::class.java
 
     override fun isDialogStyle(): Boolean {
         return true

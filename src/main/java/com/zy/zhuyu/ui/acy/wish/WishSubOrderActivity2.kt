@@ -110,7 +110,7 @@ class WishSubOrderActivity2 : BaseVMActivity<ActivityWishSubOrderViewBinding, Wi
         }
         viewModel.orderPayStatus.observe(this) {
             if (it) {
-                ActivityHelper.startActivityFinish(PayCompleteActivity::class.java)
+                ActivityHelper.startActivityFinish(PayCompleteActivity::class.java, mapOf("order_no" to viewModel.orderRep.value?.order_no))
             }
         }
         viewModel.couponList.observe(this) {

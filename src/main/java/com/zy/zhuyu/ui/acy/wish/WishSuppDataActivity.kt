@@ -20,8 +20,7 @@ class WishSuppDataActivity :
     private var templCode: String? = ""
     private var wishContent: String = ""
 
-    override val model: Class<WishSuppDataViewModel>
-        get() = WishSuppDataViewModel::class.java
+    override fun getModel(): Class<WishSuppDataViewModel> = WishSuppDataViewModel::class.java
 
     override fun isDialogStyle(): Boolean {
         return true

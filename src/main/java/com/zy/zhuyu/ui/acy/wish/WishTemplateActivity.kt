@@ -40,7 +40,7 @@ class WishTemplateActivity :
     var videoCheckedPos = 0
     var typeCode: String? = ""
 
-    override fun getModel(): Class<WishTemplateViewModel>? {
+    override fun getModel(): Class<WishTemplateViewModel> {
         return WishTemplateViewModel::class.java
     }
 

@@ -267,7 +267,7 @@ class WishTemplateActivity2 :
         WishEditDataDialog(
             CreateOrderCache.templateBean!!,
             object : WishEditDataDialog.OnTagChangeListener {
-                override fun onChange(tags: MutableList<WishTemplTagBean>) {
+                override fun onChange(tags: List<WishTemplTagBean>) {
                     viewModel.tagChange(tags)
                 }
             }).show(supportFragmentManager, "edit")
