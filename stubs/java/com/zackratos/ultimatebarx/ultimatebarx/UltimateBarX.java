@@ -37,25 +37,34 @@ public class UltimateBarX {
 
     public void applyStatusBar() {
         Window window = activity.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        flags(window, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Light status bars (dark icons) exist from API 23; below that the low-version background is used.
         boolean lightSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
-        window.setStatusBarColor(config.getLight() && !lightSupported
-                ? config.getLvLightBackground().getColor() : config.getBackground().getColor());
+        int color = config.getLight() && !lightSupported
+                ? config.getLvLightBackground().getColor() : config.getBackground().getColor();
+        if (window.getStatusBarColor() != color) window.setStatusBarColor(color);
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         apply(window, flags, !config.getFitWindow(), lightSupported ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
     }
 
     public void applyNavigationBar() {
         Window window = activity.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        flags(window, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         boolean lightSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
-        window.setNavigationBarColor(config.getLight() && !lightSupported
-                ? config.getLvLightBackground().getColor() : config.getBackground().getColor());
+        int color = config.getLight() && !lightSupported
+                ? config.getLvLightBackground().getColor() : config.getBackground().getColor();
+        if (window.getNavigationBarColor() != color) window.setNavigationBarColor(color);
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         apply(window, flags, !config.getFitWindow(), lightSupported ? View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : 0);
+    }
+
+    /** Clears the translucent flag and sets the bar-background flag, touching the window only when they change
+     * (every change lays the window out again, and the app applies its bars on each layout). */
+    private void flags(Window window, int translucent) {
+        int flags = window.getAttributes().flags;
+        if ((flags & translucent) != 0) window.clearFlags(translucent);
+        if ((flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) == 0)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     }
 
     /** Sets or clears the draw-behind flags and the light flag of one bar, leaving the other bar's flags alone. */
@@ -64,6 +73,6 @@ public class UltimateBarX {
         int visibility = decor.getSystemUiVisibility();
         visibility = drawBehind ? visibility | layoutFlags : visibility & ~(layoutFlags & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         visibility = config.getLight() ? visibility | lightFlag : visibility & ~lightFlag;
-        decor.setSystemUiVisibility(visibility);
+        if (decor.getSystemUiVisibility() != visibility) decor.setSystemUiVisibility(visibility);
     }
 }

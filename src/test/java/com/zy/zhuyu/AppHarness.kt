@@ -1,0 +1,65 @@
+package com.zy.zhuyu
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zy.commonlib.bean.user.UserInfo
+import com.zy.commonlib.store.UserInfoStore
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.Store
+import stubserver.StubServer
+import java.time.Duration
+
+/** The backend stand-in, started once in this JVM; the app's BASE_URL setting points at it. */
+object Backend {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("zhuyu.base_url", it.baseUrl()) }
+    }
+    val store: Store get() = server.store()
+}
+
+/** Lets the main looper and the network run until [done] holds. */
+fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+        Thread.sleep(25)
+    }
+}
+
+/** Lets the main looper's clock run on by [ms] (delayed posts) and the network answer. */
+fun settle(ms: Long = 600) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(25)
+    }
+}
+
+/** A user logged in on the server, stored the way LoginActivity stores it. */
+fun loggedInUser(phone: String): UserInfo {
+    val token = Backend.store.tokenFor(phone)
+    val user = Backend.store.userByToken(token)
+    return UserInfo().apply { this.token = token; code = user.code; this.phone = phone }.also { UserInfoStore.setUserInfo(it) }
+}
+
+/** Starts the activity that [from] asked Android to open next, as the host would. */
+inline fun <reified T : Activity> next(from: Activity): ActivityController<T> {
+    val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing opened from ${from.javaClass.simpleName}")
+    check(intent.component?.className == T::class.java.name) { "opened ${intent.component?.className}" }
+    return Robolectric.buildActivity(T::class.java, intent).setup()
+}
+
+/** Every visible text under [view]. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+    else -> emptyList()
+}
