@@ -55,10 +55,10 @@ class DiamondInfoActivity : BaseVMActivity<ActivityDiamondInfoViewBinding, Diamo
         adapter.addChildClickViewIds(R.id.tv_to_detail)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as DiamondInfoBean
-            // Only items with spend_type 1 open order detail, and a null out_trade_no does
+            // Only items with spend_type 1 open order detail, and a null order_no does
             // nothing.
             if (view.id == R.id.tv_to_detail && item.spend_type == 1) {
-                val order_no = item.out_trade_no
+                val order_no = item.order_no
                 order_no?.let {
                     val params = HashMap<String, Any>()
                     params["order_no"] = order_no
