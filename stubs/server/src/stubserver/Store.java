@@ -511,4 +511,7 @@ public final class Store {
 
     /** Moves the store's clock forward (SMS expiry, order payment deadlines, the game's day). */
     public synchronized void advanceClock(long seconds) { clockOffset += seconds * 1000L; }
+
+    /** Sets the version_num that getVersion offers (the seed's is 1). */
+    public synchronized void setAppVersionNum(int versionNum) { appVersion.addProperty("version_num", versionNum); }
 }

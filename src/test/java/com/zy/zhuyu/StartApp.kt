@@ -2,7 +2,10 @@ package com.zy.zhuyu
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.SplashActivity
@@ -33,8 +36,15 @@ class StartApp {
         println("main screen shows:")
         texts(main.window.decorView).distinct().forEach { println("  $it") }
         try {
-            val root = main.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            // The layouts stack every view in one column (an empty full-height header first, the
+            // home sheet scrolled down out of its box), so the screen is drawn at the height its
+            // content needs rather than the window's, with the home sheet drawn whole.
+            main.findViewById<View>(R.id.scrollLayout).apply { scrollTo(0, 0); layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT }
+            val root = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            root.measure(MeasureSpec.makeMeasureSpec(main.window.decorView.width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceIn(1, 8000), Bitmap.Config.ARGB_8888)
+            bitmap.eraseColor(Color.WHITE)
             root.draw(Canvas(bitmap))
             File("target").mkdirs()
             File("target/main-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
