@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.blankj.utilcode.util.ToastUtils
 import com.danikula.videocache.HttpProxyCacheServer
+import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.message.PushAgent
 import com.xuexiang.xupdate.XUpdate
@@ -18,6 +19,8 @@ class MyApp : BaseApp() {
         // Set after super.onCreate. Reading instance before this point throws
         // UninitializedPropertyAccessException.
         instance = this
+        // FileDownloadUtil's downloads (save video) go through FileDownloader, which must know the app first.
+        FileDownloader.setup(this)
     }
 
     override fun attachBaseContext(base: Context) {

@@ -6,7 +6,7 @@ import com.zy.commonlib.core.ActivityHelper
 import com.zy.commonlib.view.EmptyView
 import com.zy.zhuyu.databinding.ActivitySearchStarViewBinding
 import com.zy.zhuyu.ui.adapter.SearchStarAdapter
-import com.zy.zhuyu.ui.bean.StarInfoBean
+import com.zy.zhuyu.ui.bean.SearchStarBean
 import com.zy.zhuyu.viewmodel.SearchStarViewModel
 
 /**
@@ -33,15 +33,14 @@ class SearchStarListActivity : BaseVMActivity<ActivitySearchStarViewBinding, Sea
 
     override fun observe() {
         viewModel.searchStarList.observe(this) {
-            // The emitted list is not used here. The adapter is handed to every getSearchStarList
-            // call, so this only triggers a redraw.
-            adapter.notifyDataSetChanged()
+            // Each emission holds every page loaded so far and replaces the adapter's list.
+            adapter.setList(it)
         }
     }
 
     override fun initClick() {
         adapter.setOnItemClickListener { it, view, i ->
-            val any = it.data[i] as StarInfoBean
+            val any = it.data[i] as SearchStarBean
             val map = HashMap<String, Any>()
             // Only user_code is sent. Unlike RecommendActivity, no type goes with it.
             map["user_code"] = any.code.toString()
