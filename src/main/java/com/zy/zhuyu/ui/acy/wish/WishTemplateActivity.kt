@@ -171,8 +171,8 @@ class WishTemplateActivity :
         mBinding.tvMoreTemplate.setOnClickListener {
             val map = HashMap<String, Any>()
             // typeCode is set by the default in initIndicator or by a selected tab. The !! throws
-            // if neither has happened.
-            map["type_code"] = typeCode!!
+            // if neither has happened. TemplateMoreListActivity reads it as "category_code".
+            map["category_code"] = typeCode!!
             ActivityHelper.startActivity(TemplateMoreListActivity::class.java, map)
         }
         mBinding.tvCustom.setOnClickListener {
