@@ -18,6 +18,7 @@ import com.kyleduo.switchbutton.SwitchButton
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zy.commonlib.api.request.ImplMapParams
+import com.zy.commonlib.dialog.LoadingDialog
 import com.zy.zhuyu.cache.PublishCache
 import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.account.LoginActivity
@@ -81,8 +82,10 @@ class WalletJobsTest {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
     private fun dialog(a: FragmentActivity, tag: String): DialogFragment {
-        waitUntil { a.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        return a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        // the loading dialog shares tag "1" with the recharge sheet
+        fun found() = a.supportFragmentManager.fragments.firstOrNull { it.tag == tag && it !is LoadingDialog && it.view != null }
+        waitUntil { found() != null }
+        return found() as DialogFragment
     }
     private fun withText(v: View, s: String): View? = when {
         v is TextView && v.text.toString() == s -> v
