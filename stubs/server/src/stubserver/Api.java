@@ -1062,7 +1062,8 @@ final class Api {
         List<JsonObject> out = new ArrayList<>();
         for (Banner b : st.banners)
             if (model == null || model.isEmpty() || b.model.equals(model))
-                out.add(obj("thumb", b.thumb, "type", b.type, "target", b.target, "target_name", b.target_name, "is_login", b.is_login));
+                out.add(obj("thumb", b.thumb, "type", b.type, "target", b.target, "target_name", b.target_name, "title", b.title,
+                        "is_login", b.is_login));
         return out;
     }
 

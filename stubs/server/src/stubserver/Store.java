@@ -49,7 +49,7 @@ public final class Store {
         public String video_code, star_code, video_url, big_img_url, wish, created_at, order_no, owner;
         public int type, size_type, is_public;
     }
-    public static final class Banner { public String model, thumb, type, target, target_name; public int is_login; }
+    public static final class Banner { public String model, thumb, type, target, target_name, title; public int is_login; }
     public static final class Campaign { public String name, campaign_code, campaign_title; public int is_validity; }
     public static final class Pack { public String money, diamond; }
     public static final class CouponTemplate {

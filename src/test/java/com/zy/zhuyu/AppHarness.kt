@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zy.commonlib.api.request.ImplMapParams
 import com.zy.commonlib.bean.user.UserInfo
 import com.zy.commonlib.store.UserInfoStore
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -47,6 +49,17 @@ fun loggedInUser(phone: String): UserInfo {
     val token = Backend.store.tokenFor(phone)
     val user = Backend.store.userByToken(token)
     return UserInfo().apply { this.token = token; code = user.code; this.phone = phone }.also { UserInfoStore.setUserInfo(it) }
+}
+
+/** A finished order of the logged-in user (the star's system message follows it), placed and paid through the server. */
+fun finishedOrder(userCode: String): String = runBlocking {
+    val sku = ApiHelper.api.getSku(mapOf("star_code" to "S1001", "wish_template_code" to "T_BIRTH_1",
+        "star_product_digital_human_code" to "DH_S1001_BIRTHDAY_1")).data!!
+    val body = ImplMapParams().apply { put("sku_code", sku.code!!); put("wish", "生日快乐") }.params
+    val orderNo = ApiHelper.api.createOrder(body).data!!.order_no!!
+    Backend.store.credit(userCode, 1000, "test")
+    ApiHelper.api.orderPay2(orderNo)
+    orderNo
 }
 
 /** Starts the activity that [from] asked Android to open next, as the host would. */

@@ -8,7 +8,9 @@ import androidx.fragment.app.DialogFragment
 import com.zy.commonlib.store.SpConfigStore
 import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.SplashActivity
+import com.zy.zhuyu.ui.acy.order.MyCouponListActivity
 import com.zy.zhuyu.ui.acy.recomm.StarHomePageActivity
+import com.zy.zhuyu.ui.acy.video.OrderVideoDetailActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity2
 import com.zy.zhuyu.ui.dialog.HomeCategoryDialog
 import com.zy.zhuyu.ui.dialog.StarInfoDialog
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The main screen's jobs: star card, search, category dialog, update offer, push message. */
+/** The main screen's jobs: star card, search, category dialog, update offer, push message (app running or closed). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Before
@@ -107,5 +109,23 @@ class MainScreenTest {
         val star = next<StarHomePageActivity>(controller.get()).get()
         assertEquals("S1005", star.intent.getStringExtra("user_code"))
         waitUntil { "许安然" in texts(star.window.decorView) }
+    }
+
+    @Test
+    fun pushTappedWhileClosedOpensTheScreenItsTypeNamesOnStart() {
+        fun coldStart(msg: String): Intent {
+            val push = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("custom_msg", msg)
+            val main = next<MainActivity2>(Robolectric.buildActivity(SplashActivity::class.java, push).setup().get()).get()
+            settle(3500)
+            return shadowOf(main).nextStartedActivity
+        }
+        val star = coldStart("""{"type":3,"business_no":"S1005"}""")
+        assertEquals(StarHomePageActivity::class.java.name, star.component?.className)
+        assertEquals("S1005", star.getStringExtra("user_code"))
+        assertEquals(MyCouponListActivity::class.java.name, coldStart("""{"type":2,"business_no":""}""").component?.className)
+        val orderNo = finishedOrder(loggedInUser("13900110001").code!!)
+        val video = coldStart("""{"type":1,"business_no":"$orderNo"}""")
+        assertEquals(OrderVideoDetailActivity::class.java.name, video.component?.className)
+        assertEquals(orderNo, video.getStringExtra("order_code"))
     }
 }

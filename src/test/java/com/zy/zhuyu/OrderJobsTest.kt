@@ -9,10 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zy.commonlib.dialog.LoadingDialog
 import com.zy.commonlib.store.UserInfoStore
 import com.zy.zhuyu.cache.CreateOrderCache
 import com.zy.zhuyu.cache.PublishCache
+import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.account.EvaluateActivity
 import com.zy.zhuyu.ui.acy.account.LoginActivity
 import com.zy.zhuyu.ui.acy.order.ExchangeDiamondActivity
@@ -23,13 +25,16 @@ import com.zy.zhuyu.ui.acy.order.PayActivity
 import com.zy.zhuyu.ui.acy.order.PayCompleteActivity
 import com.zy.zhuyu.ui.acy.recomm.StarHomePageActivity
 import com.zy.zhuyu.ui.acy.video.OrderVideoDetailActivity
+import com.zy.zhuyu.ui.acy.video.VideoDetailActivity
 import com.zy.zhuyu.ui.acy.video.WishVideoListActivity
 import com.zy.zhuyu.ui.acy.wish.TemplateMoreListActivity
 import com.zy.zhuyu.ui.acy.wish.WishSubOrderActivity2
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity2
+import com.zy.zhuyu.ui.adapter.CategoryTempListAdapter
 import com.zy.zhuyu.ui.bean.CouponBean
 import com.zy.zhuyu.ui.bean.SkuBean
+import com.zy.zhuyu.ui.bean.VideoInfoBean
 import com.zy.zhuyu.viewmodel.WishSubOrderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,19 +200,30 @@ class OrderJobsTest {
     }
 
     @Test
-    fun customWishNeedsTenCharactersAndDropsEmoji() {
-        loggedInUser("13900090004")
-        val wish = categoryWish(name = "自定义")
+    fun customWishFromTheMainScreenNeedsTenCharactersDropsEmojiAndOrders() {
+        val user = loggedInUser("13900090004")
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        settle(1500)
+        main.click(R.id.cl_tab_shake)
+        val categories = dialog(main, "category").findViewById<RecyclerView>(R.id.recycler)
+        (0 until categories.adapter!!.itemCount).map { row(categories, it) }.first { "自定义" in texts(it) }.performClick()
+        val wish = next<WishTemplateActivity2>(main).get()
+        row(wish.findViewById(R.id.rv_star_recycler), 1).performClick()
+        waitUntil { wish.text(R.id.tv_star_amount) == "888" } // 苏晚晴, after 许安然
         val text = wish.findViewById<EditText>(R.id.et_temp_text)
-        text.setText("生日快乐\uD83C\uDF82哦")
-        assertEquals("生日快乐哦", text.text.toString())
+        text.setText("祝你生日快乐\uD83C\uDF82天天乐")
+        assertEquals("祝你生日快乐天天乐", text.text.toString())
         wish.click(R.id.tv_custom)
         waitUntil { toast() == "请输入至少10个字的祝福语" }
         assertNull(shadowOf(wish).nextStartedActivity)
         text.setText("  祝你生日快乐，天天开心！ ")
         wish.click(R.id.tv_custom)
-        next<WishSubOrderActivity2>(wish)
-        assertEquals("祝你生日快乐，天天开心！", CreateOrderCache.wishContent)
+        val order = next<WishSubOrderActivity2>(wish).get()
+        settle(1500)
+        order.click(R.id.tv_next)
+        waitUntil { Backend.store.orders(user.code).isNotEmpty() }
+        val placed = Backend.store.orders(user.code).single()
+        assertEquals("S1002 祝你生日快乐，天天开心！", "${placed.starCode} ${placed.wish}")
     }
 
     @Test
@@ -226,7 +242,9 @@ class OrderJobsTest {
         assertEquals("4 1 490 0", "${placed.status} ${placed.isPublic} ${placed.payAmount} ${Backend.store.diamonds(user.code)}")
         assertTrue(Backend.store.coupons(user.code).single { it.code == placed.couponCode }.used)
 
-        settle()
+        waitUntil { done.text(R.id.tv_get_red) == "下单成功，送你一个红包" } // the red-packet card opens its star
+        done.click(R.id.tv_get_red)
+        assertEquals("S1002", next<StarHomePageActivity>(done).get().intent.getStringExtra("user_code"))
         done.click(R.id.tv_order_detail)
         val detail = next<OrderDetailActivity>(done).get()
         waitUntil { detail.text(R.id.tv_order_number) == placed.orderNo }
@@ -300,10 +318,17 @@ class OrderJobsTest {
     }
 
     @Test
-    fun watchFinishedVideoThenOrderTheSame() {
+    fun sameWishOnAVideoOpensTheTemplatesOfThatVideosStar() {
         val user = loggedInUser("13900090009")
         Backend.store.credit(user.code!!, 1000, "兑换")
         val orderNo = confirmOrder("S1004")
+        CreateOrderCache.clearAllCache() // as after a fresh start
+        val home = Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", "S1002")).setup().get()
+        row(home.findViewById(R.id.video_recyclerView), 0).performClick()
+        val detail = next<VideoDetailActivity>(home).get()
+        row(detail.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.tv_custom_wish).performClick()
+        templatesOf("苏晚晴", next<WishTemplateActivity>(detail).get())
+
         val orders = Robolectric.buildActivity(MyOrderListActivity::class.java).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(row(list, 0)).contains("查看视频") }
@@ -314,14 +339,19 @@ class OrderJobsTest {
         assertTrue(texts(page).contains("周小北"))
 
         page.findViewById<View>(R.id.tv_custom_wish).performClick() // "定制同款": the template screen v1
-        val same = next<WishTemplateActivity>(watch).get()
-        settle()
+        val same = templatesOf("周小北", next<WishTemplateActivity>(watch).get())
         same.click(R.id.tv_more_template)
         val more = next<TemplateMoreListActivity>(same).get().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (more.adapter?.itemCount ?: 0) >= 3 } // the birthday templates
-        same.click(R.id.tv_custom)
-        val order = next<WishSubOrderActivity2>(same).get()
-        assertEquals("周小北送出的生日祝福祝福", order.text(R.id.tv_star_name))
+    }
+
+    /** The template screen v1 once it has the digital-human videos of [star] and its name. */
+    private fun templatesOf(star: String, screen: WishTemplateActivity): WishTemplateActivity {
+        val videos = screen.findViewById<RecyclerView>(R.id.rv_video_recycler).adapter as BaseQuickAdapter<*, *>
+        waitUntil { videos.data.isNotEmpty() }
+        assertEquals(setOf(star), videos.data.map { (it as VideoInfoBean).username }.toSet())
+        assertEquals(star, (screen.findViewById<RecyclerView>(R.id.rv_text_recycler).adapter as CategoryTempListAdapter).starName)
+        return screen
     }
 
     @Test

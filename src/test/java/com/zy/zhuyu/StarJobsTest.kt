@@ -43,7 +43,9 @@ import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity2
 import com.zy.zhuyu.ui.bean.MsgChatInfoBean
 import com.zy.zhuyu.ui.bean.StarInfoBean
 import com.zy.zhuyu.ui.bean.VideoInfoBean
+import com.zy.zhuyu.ui.bean.event.LoginStatusEvent
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -224,6 +226,26 @@ class StarJobsTest {
     }
 
     @Test
+    fun videoFeedEndsAtItsLastVideoAndALoginReloadsItFromPageOne() {
+        val feed = open<VideoListActivity>()
+        val adapter = adapterOf(feed)
+        val count = squareCodes().size // fewer than a page of 20: page 1 is the last
+        waitUntil { adapter.data.size == count }
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
+        val shown = adapter.data
+        row(list(feed), count) // the footer shows the end and asks for no more
+        assertTrue(shown === adapter.data)
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
+
+        // a login reloads page 1 from the server, now with the user's follows
+        loggedInUser("13900080005")
+        runBlocking { ApiHelper.api.follow("S1002") }
+        EventBus.getDefault().post(LoginStatusEvent(true))
+        waitUntil { adapter.data.size == count && adapter.data.map { it as VideoInfoBean }.filter { it.code == "S1002" }.all { it.is_follow == 1 } }
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
+    }
+
+    @Test
     fun squareGridOpensTheVideoFullScreen() {
         val square = open<SquareActivity>()
         waitUntil { adapterOf(square).data.size == squareCodes().size }
@@ -328,17 +350,6 @@ class StarJobsTest {
         val order = shadowOf(chat).nextStartedActivity
         assertEquals(OrderVideoDetailActivity::class.java.name, order.component?.className)
         assertEquals(orderNo, order.getStringExtra("order_code"))
-    }
-
-    /** A finished order of the user (the star's system message follows it), placed and paid through the server. */
-    private fun finishedOrder(userCode: String): String = runBlocking {
-        val sku = ApiHelper.api.getSku(mapOf("star_code" to "S1001", "wish_template_code" to "T_BIRTH_1",
-            "star_product_digital_human_code" to "DH_S1001_BIRTHDAY_1")).data!!
-        val body = ImplMapParams().apply { put("sku_code", sku.code!!); put("wish", "生日快乐") }.params
-        val orderNo = ApiHelper.api.createOrder(body).data!!.order_no!!
-        Backend.store.credit(userCode, 1000, "test")
-        ApiHelper.api.orderPay2(orderNo)
-        orderNo
     }
 
     private fun squareCodes(): Set<String> =

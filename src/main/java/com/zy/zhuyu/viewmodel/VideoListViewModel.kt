@@ -30,14 +30,14 @@ class VideoListViewModel : BaseViewModel() {
         refreshLayout: BaseRefreshLayout,
         adapter: VideoListAdapter
     ) {
-        // 上次加载后没有更多数据，设置加载完毕, 并且返回上次请求成功的list
-        if (!isCanLoadMore) {
+        // 上次加载后没有更多数据，设置已到底部, 并且返回上次请求成功的list（刷新仍从第一页请求）
+        if (!isCanLoadMore && !isRefresh) {
             val list = ArrayList<VideoInfoBean>()
             // Copies into a new list so observers receive a fresh instance; the cached list is
             // returned and no request is sent.
             list.addAll(videoList.value!!)
             videoList.value = list
-            adapter.setLoadMoreStatus(LoadMoreStatus.COMPLETED)
+            adapter.setLoadMoreStatus(LoadMoreStatus.END)
             return
         }
         val map = HashMap<String, String>()
@@ -79,12 +79,12 @@ class VideoListViewModel : BaseViewModel() {
                 isCanLoadMore = true
             } else {
                 isCanLoadMore = false
-                adapter.setLoadMoreStatus(LoadMoreStatus.COMPLETED)
+                adapter.setLoadMoreStatus(LoadMoreStatus.END)
             }
         }, {
             refreshLayout.refreshComple()
-            // After a failure, later calls return the cached list until isCanLoadMore is set true
-            // again.
+            // After a failure, later load-more calls return the cached list until isCanLoadMore is
+            // set true again; a refresh requests again.
             isCanLoadMore = false
             if (isRefresh) {
                 showViewStatus.value = 2

@@ -129,12 +129,15 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.getUpdateVersion()
         viewModel.getAllCateTemplateList()
 
-        // The link in the launching intent is handled 3000 ms after setup. A later intent
-        // delivered through onNewIntent is handled immediately. The Handler is bound to the main
-        // looper because it is created on the UI thread.
+        // The link and the push extras (type/business_no) in the launching intent are handled 3000 ms
+        // after setup. A later intent delivered through onNewIntent is handled immediately. The Handler
+        // is bound to the main looper because it is created on the UI thread.
         handler.postDelayed(
             Runnable {
                 schemeInit(intent)
+                luanchType = intent?.getIntExtra("type", 0)
+                business_no = intent?.getStringExtra("business_no")
+                notifyToJump()
             },
             3000
         )

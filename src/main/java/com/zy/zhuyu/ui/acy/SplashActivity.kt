@@ -11,7 +11,8 @@ import org.json.JSONObject
 
 /**
  * Launcher. The first open asks for the agreement; then MainActivity2 opens with a push's
- * custom_msg (UmengHelper) handed on as the "type"/"business_no" extras of its onNewIntent.
+ * custom_msg (UmengHelper) handed on as the "type"/"business_no" extras, read on its start or in
+ * its onNewIntent.
  */
 class SplashActivity : BaseVMActivity<ActivitySplashViewBinding, BaseViewModel>() {
 

@@ -10,11 +10,13 @@ import com.zy.commonlib.store.UserInfoStore
 import com.zy.commonlib.store.isLogin
 import com.zy.commonlib.view.EmptyView
 import com.zy.zhuyu.R
+import com.zy.zhuyu.cache.CreateOrderCache
 import com.zy.zhuyu.databinding.ActivityVideoOrderDetailViewBinding
 import com.zy.zhuyu.ui.acy.account.EvaluateActivity
 import com.zy.zhuyu.ui.acy.account.LoginActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity
 import com.zy.zhuyu.ui.adapter.OrderVideoDetailAdapter
+import com.zy.zhuyu.ui.bean.StarInfoBean
 import com.zy.zhuyu.ui.bean.VideoInfoBean
 import com.zy.zhuyu.ui.bean.event.EvaluateSuccessEvent
 import com.zy.zhuyu.ui.dialog.CancelFollowDialog
@@ -110,6 +112,8 @@ class OrderVideoDetailActivity : BaseVMActivity<ActivityVideoOrderDetailViewBind
                     })
                 }
                 R.id.tv_custom_wish -> {
+                    CreateOrderCache.clearAllCache()
+                    CreateOrderCache.setStarInfoValue(StarInfoBean(code = videoBean.code, username = videoBean.username, avatar = videoBean.avatar))
                     ActivityHelper.startActivityFinish(WishTemplateActivity::class.java)
                 }
                 R.id.iv_follow -> {

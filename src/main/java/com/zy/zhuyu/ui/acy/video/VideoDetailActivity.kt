@@ -10,12 +10,14 @@ import com.zy.commonlib.store.UserInfoStore
 import com.zy.commonlib.store.isLogin
 import com.zy.commonlib.view.EmptyView
 import com.zy.zhuyu.R
+import com.zy.zhuyu.cache.CreateOrderCache
 import com.zy.zhuyu.databinding.ActivityVideoDetailViewBinding
 import com.zy.zhuyu.ui.acy.account.EvaluateActivity
 import com.zy.zhuyu.ui.acy.account.LoginActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity
 import com.zy.zhuyu.ui.adapter.VideoDetailAdapter
 import com.zy.zhuyu.ui.bean.OrderInfoBean
+import com.zy.zhuyu.ui.bean.StarInfoBean
 import com.zy.zhuyu.ui.bean.VideoInfoBean
 import com.zy.zhuyu.ui.bean.event.EvaluateSuccessEvent
 import com.zy.zhuyu.ui.bean.event.LoginStatusEvent
@@ -129,6 +131,8 @@ class VideoDetailActivity : BaseVMActivity<ActivityVideoDetailViewBinding,VideoL
                 }
                 R.id.tv_custom_wish -> {
                     //模板
+                    CreateOrderCache.clearAllCache()
+                    CreateOrderCache.setStarInfoValue(StarInfoBean(code = bean.code, username = bean.username, avatar = bean.avatar))
                     ActivityHelper.startActivityFinish(WishTemplateActivity::class.java)
                 }
                 R.id.iv_follow -> {
