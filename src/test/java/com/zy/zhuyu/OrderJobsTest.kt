@@ -208,6 +208,7 @@ class OrderJobsTest {
         val categories = dialog(main, "category").findViewById<RecyclerView>(R.id.recycler)
         (0 until categories.adapter!!.itemCount).map { row(categories, it) }.first { "自定义" in texts(it) }.performClick()
         val wish = next<WishTemplateActivity2>(main).get()
+        waitUntil { wish.text(R.id.tv_star_amount).isNotEmpty() } // the first star's price, before another is picked
         row(wish.findViewById(R.id.rv_star_recycler), 1).performClick()
         waitUntil { wish.text(R.id.tv_star_amount) == "888" } // 苏晚晴, after 许安然
         val text = wish.findViewById<EditText>(R.id.et_temp_text)

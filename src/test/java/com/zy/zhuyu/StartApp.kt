@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.SplashActivity
@@ -13,16 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command (not part of the test run): starts the backend stand-in on a loopback port,
  * launches the launcher activity under Robolectric as Android would, agrees on first open, and prints what the
- * main screen shows; saves target/main-screen.png when the machine can draw it.
+ * main screen shows and the words on its controls; saves the window as target/main-screen.png when the machine can draw it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class StartApp {
     @Test
     fun start() {
@@ -35,15 +37,12 @@ class StartApp {
         settle(5000)
         println("main screen shows:")
         texts(main.window.decorView).distinct().forEach { println("  $it") }
+        println("controls on the main screen:")
+        controls(main.window.decorView).forEach { println("  $it") }
         try {
-            // The layouts stack every view in one column (an empty full-height header first, the
-            // home sheet scrolled down out of its box), so the screen is drawn at the height its
-            // content needs rather than the window's, with the home sheet drawn whole.
-            main.findViewById<View>(R.id.scrollLayout).apply { scrollTo(0, 0); layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT }
-            val root = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-            root.measure(MeasureSpec.makeMeasureSpec(main.window.decorView.width, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
-            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceIn(1, 8000), Bitmap.Config.ARGB_8888)
+            // The window as a user sees it: the window's size, not the content's height.
+            val root = main.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             bitmap.eraseColor(Color.WHITE)
             root.draw(Canvas(bitmap))
             File("target").mkdirs()
@@ -52,5 +51,17 @@ class StartApp {
         } catch (e: Throwable) {
             println("no screenshot on this machine: $e")
         }
+    }
+
+    /** Each shown view that a tap starts something on and that holds no other such view, with its word (or its icon's id). */
+    private fun controls(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val inner = if (view is ViewGroup) (0 until view.childCount).flatMap { controls(view.getChildAt(it)) } else emptyList()
+        val own = if (view.hasOnClickListeners() && inner.isEmpty()) {
+            val id = if (view.id == View.NO_ID) "" else view.resources.getResourceEntryName(view.id)
+            val word = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() } ?: texts(view).joinToString(" ")
+            listOf(if (word.isBlank()) "[$id]" else if (id.isEmpty()) word else "$word ($id)")
+        } else emptyList()
+        return own + inner
     }
 }
