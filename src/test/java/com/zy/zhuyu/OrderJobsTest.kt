@@ -29,6 +29,7 @@ import com.zy.zhuyu.ui.acy.video.VideoDetailActivity
 import com.zy.zhuyu.ui.acy.video.WishVideoListActivity
 import com.zy.zhuyu.ui.acy.wish.TemplateMoreListActivity
 import com.zy.zhuyu.ui.acy.wish.WishSubOrderActivity2
+import com.zy.zhuyu.ui.acy.wish.WishSuppDataActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity2
 import com.zy.zhuyu.ui.adapter.CategoryTempListAdapter
@@ -341,6 +342,19 @@ class OrderJobsTest {
 
         page.findViewById<View>(R.id.tv_custom_wish).performClick() // "定制同款": the template screen v1
         val same = templatesOf("周小北", next<WishTemplateActivity>(watch).get())
+        // "使用" on a template asks for its blanks: each must be filled before going on
+        val texts = same.findViewById<RecyclerView>(R.id.rv_text_recycler)
+        waitUntil { (texts.adapter?.itemCount ?: 0) > 0 }
+        row(texts, 0).findViewById<View>(R.id.ll_used).performClick()
+        val blanks = next<WishSuppDataActivity>(same).get()
+        val fields = blanks.findViewById<RecyclerView>(R.id.suppDataRecyclerView)
+        waitUntil { (fields.adapter?.itemCount ?: 0) > 0 }
+        blanks.click(R.id.tv_next)
+        assertTrue(toast()!!.startsWith("请填写"))
+        (0 until fields.adapter!!.itemCount).forEach { row(fields, it).findViewById<EditText>(R.id.et_content).setText("小明") }
+        blanks.click(R.id.tv_next)
+        assertTrue(blanks.isFinishing)
+        assertTrue("小明" in CreateOrderCache.wishContent)
         same.click(R.id.tv_more_template)
         val more = next<TemplateMoreListActivity>(same).get().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (more.adapter?.itemCount ?: 0) >= 3 } // the birthday templates

@@ -34,7 +34,7 @@ class WishSuppDataActivity :
     }
 
     private fun initRecyclerView() {
-
+        adapter = WishSuppDataAdapter()
         adapter?.setOnTagChangeListener(object : WishSuppDataAdapter.OnTagChangeListener {
             override fun onChange(tag: String, content: String) {
                 viewModel.changeTagContent(tag, content)
