@@ -1,10 +1,13 @@
 package com.zy.zhuyu
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zy.commonlib.store.SpConfigStore
 import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.SplashActivity
@@ -65,6 +68,17 @@ class MainScreenTest {
         main.findViewById<TextView>(R.id.et_search).text = "晚晴"
         waitUntil { "苏晚晴" in texts(main.findViewById(R.id.likerecyclerView)) }
         assertEquals(listOf("苏晚晴"), texts(main.findViewById(R.id.likerecyclerView)))
+        // An empty reply comes right after a reply with results is laid out, before the gallery's posted selection report runs.
+        val gallery = main.findViewById<RecyclerView>(R.id.searchRecyclerView)
+        gallery.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                gallery.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                main.viewModel.searchStarList.value = emptyList()
+            }
+        })
+        main.viewModel.searchStarList.value = main.viewModel.searchStarList.value
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, gallery.childCount)
         main.findViewById<TextView>(R.id.et_search).text = "无此人"
         waitUntil { main.findViewById<TextView>(R.id.tv_like_find_result).text == "没有找到\"无此人\"相关搜索" }
         assertEquals(emptyList<String>(), texts(main.findViewById(R.id.likerecyclerView)))

@@ -320,17 +320,11 @@ class OrderJobsTest {
     }
 
     @Test
-    fun sameWishOnAVideoOpensTheTemplatesOfThatVideosStar() {
+    fun sameWishOnAVideoOrdersATemplateWithTheUsersWordsFromThatVideosStar() {
         val user = loggedInUser("13900090009")
         Backend.store.credit(user.code!!, 1000, "兑换")
         val orderNo = confirmOrder("S1004")
         CreateOrderCache.clearAllCache() // as after a fresh start
-        val home = Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", "S1002")).setup().get()
-        row(home.findViewById(R.id.video_recyclerView), 0).performClick()
-        val detail = next<VideoDetailActivity>(home).get()
-        row(detail.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.tv_custom_wish).performClick()
-        templatesOf("苏晚晴", next<WishTemplateActivity>(detail).get())
-
         val orders = Robolectric.buildActivity(MyOrderListActivity::class.java).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(row(list, 0)).contains("查看视频") }
@@ -339,10 +333,24 @@ class OrderJobsTest {
         assertEquals(orderNo, watch.intent.getStringExtra("order_code"))
         val page = row(watch.findViewById(R.id.recyclerView), 0)
         assertTrue(texts(page).contains("周小北"))
-
         page.findViewById<View>(R.id.tv_custom_wish).performClick() // "定制同款": the template screen v1
-        val same = templatesOf("周小北", next<WishTemplateActivity>(watch).get())
-        // "使用" on a template asks for its blanks: each must be filled before going on
+        orderSameWish(templatesOf("周小北", next<WishTemplateActivity>(watch).get()), "S1004", "周小北", "小红")
+
+        val home = Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", "S1002")).setup().get()
+        row(home.findViewById(R.id.video_recyclerView), 0).performClick()
+        val detail = next<VideoDetailActivity>(home).get()
+        row(detail.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.tv_custom_wish).performClick()
+        val same = templatesOf("苏晚晴", next<WishTemplateActivity>(detail).get())
+        same.click(R.id.tv_custom)
+        assertEquals("请选择祝福语", toast())
+        orderSameWish(same, "S1002", "苏晚晴", "小明")
+        same.click(R.id.tv_more_template)
+        val more = next<TemplateMoreListActivity>(same).get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { (more.adapter?.itemCount ?: 0) >= 3 } // the birthday templates
+    }
+
+    /** 使用 on the first template, its blanks filled with [words], the second video, 立即定制 and 提交订单 on [star]'s order. */
+    private fun orderSameWish(same: WishTemplateActivity, star: String, name: String, words: String) {
         val texts = same.findViewById<RecyclerView>(R.id.rv_text_recycler)
         waitUntil { (texts.adapter?.itemCount ?: 0) > 0 }
         row(texts, 0).findViewById<View>(R.id.ll_used).performClick()
@@ -351,13 +359,26 @@ class OrderJobsTest {
         waitUntil { (fields.adapter?.itemCount ?: 0) > 0 }
         blanks.click(R.id.tv_next)
         assertTrue(toast()!!.startsWith("请填写"))
-        (0 until fields.adapter!!.itemCount).forEach { row(fields, it).findViewById<EditText>(R.id.et_content).setText("小明") }
+        (0 until fields.adapter!!.itemCount).forEach { row(fields, it).findViewById<EditText>(R.id.et_content).setText("$words$it") }
         blanks.click(R.id.tv_next)
         assertTrue(blanks.isFinishing)
-        assertTrue("小明" in CreateOrderCache.wishContent)
-        same.click(R.id.tv_more_template)
-        val more = next<TemplateMoreListActivity>(same).get().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { (more.adapter?.itemCount ?: 0) >= 3 } // the birthday templates
+        val videos = same.findViewById<RecyclerView>(R.id.rv_video_recycler)
+        row(videos, 1).findViewById<View>(R.id.iv_check).performClick()
+        val video = (videos.adapter as BaseQuickAdapter<*, *>).data[1] as VideoInfoBean
+        same.click(R.id.tv_custom)
+        waitUntil { shadowOf(same).peekNextStartedActivity() != null }
+        val order = next<WishSubOrderActivity2>(same).get()
+        settle(1500)
+        assertTrue(order.text(R.id.tv_star_name).contains(name))
+        assertEquals(video.title, order.text(R.id.tv_video_content))
+        val price = order.text(R.id.tv_goods_amount)
+        assertTrue(order.text(R.id.tv_wish_content).contains("${words}0"))
+        val before = Backend.store.orders(loggedCode()).size
+        order.click(R.id.tv_next)
+        waitUntil { Backend.store.orders(loggedCode()).size > before }
+        val placed = Backend.store.orders(loggedCode()).last()
+        assertEquals("$star ${video.code} ${placed.starPrice}引力币", "${placed.starCode} ${placed.dhCode} $price")
+        assertTrue(placed.wish, placed.wish.contains("${words}0") && placed.wish.contains("${words}1"))
     }
 
     /** The template screen v1 once it has the digital-human videos of [star] and its name. */

@@ -7,6 +7,7 @@ import com.zy.commonlib.base.loadmore.LoadMoreStatus
 import com.zy.commonlib.base.refresh.BaseRefreshLayout
 import com.zy.commonlib.base.viewmodel.BaseViewModel
 import com.zy.zhuyu.ApiHelper
+import com.zy.zhuyu.cache.CreateOrderCache
 import com.zy.zhuyu.cache.PublishCache
 import com.zy.zhuyu.ui.adapter.TemplateTextAdapter
 import com.zy.zhuyu.ui.bean.CategoryTypeBean
@@ -147,5 +148,18 @@ class WishTemplateViewModel : BaseViewModel() {
             showViewStatus.value = 2
             ToastUtils.showShort(it.msg)
         })
+    }
+
+    fun getSku(onSku: () -> Unit) {
+        launch({
+            CreateOrderCache.setSkuBean(ApiHelper.api.getSku(HashMap<String, String?>().apply {
+                put("star_code", CreateOrderCache.starInfo?.code)
+                put("wish_template_code", CreateOrderCache.templateBean?.code)
+                put("star_product_digital_human_code", CreateOrderCache.videoTemplateInfo?.code)
+            }).apiData())
+            onSku()
+        }, {
+            ToastUtils.showShort(it.msg)
+        }, showLoading = true)
     }
 }

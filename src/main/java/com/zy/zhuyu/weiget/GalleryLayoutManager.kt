@@ -89,6 +89,8 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
         val rv = recyclerView ?: return
         val view = findCenterView() ?: return
         val position = getPosition(view)
+        // A report posted before the list emptied or shrank may name a position it no longer holds.
+        if (position >= itemCount) return
         if (position != selectedPosition) {
             selectedPosition = position
             listener?.onItemSelected(rv, view, position)

@@ -11,6 +11,7 @@ import com.zy.zhuyu.databinding.ActivityWisthSuppDataViewBinding
 import com.zy.zhuyu.ui.adapter.WishSuppDataAdapter
 import com.zy.zhuyu.ui.bean.WishTemplTagBean
 import com.zy.zhuyu.utils.KeywordUtil
+import com.zy.zhuyu.utils.WishTagUtil
 import com.zy.zhuyu.viewmodel.WishSuppDataViewModel
 
 class WishSuppDataActivity :
@@ -53,6 +54,8 @@ class WishSuppDataActivity :
         mBinding.tvNext.setOnClickListener {
             if(checkInputValue()){
             CreateOrderCache.wishContent = wishContent
+            // The order screen builds the wish from the template's tag map, with the texts filled in here.
+            CreateOrderCache.wishTagMap = WishTagUtil.changeTagMap(adapter!!.data, WishTagUtil.wishTemplateToMap(CreateOrderCache.templateBean!!))
             setResult(RESULT_OK)
             finish()
         }

@@ -200,7 +200,8 @@ class WishTemplateActivity :
                 ActivityHelper.startActivity(LoginActivity::class.java)
                 return@setOnClickListener
             }
-            ActivityHelper.startActivity(WishSubOrderActivity2::class.java)
+            // The order screen prices the sku of this star, template and video template.
+            viewModel.getSku { ActivityHelper.startActivity(WishSubOrderActivity2::class.java) }
         }
     }
 
