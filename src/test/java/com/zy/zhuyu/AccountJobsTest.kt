@@ -60,6 +60,9 @@ class AccountJobsTest {
     }
 
     @After
+    fun quiet() = noRequestInFlight()
+
+    @After
     fun done() = EventBus.getDefault().unregister(events)
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

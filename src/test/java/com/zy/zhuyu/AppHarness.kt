@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zy.commonlib.api.RetrofitClient
 import com.zy.commonlib.api.request.ImplMapParams
 import com.zy.commonlib.bean.user.UserInfo
 import com.zy.commonlib.store.UserInfoStore
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -33,6 +35,15 @@ fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
         Thread.sleep(25)
     }
+}
+
+/**
+ * Ends a test with none of the app's requests on their way: an answer that came later would reach the main thread
+ * while Robolectric starts the next test, before that test has an application.
+ */
+fun noRequestInFlight() {
+    val client = RetrofitClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(null) as OkHttpClient
+    waitUntil { client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0 }
 }
 
 /** Lets the main looper's clock run on by [ms] (delayed posts) and the network answer. */

@@ -18,6 +18,7 @@ import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity2
 import com.zy.zhuyu.ui.dialog.HomeCategoryDialog
 import com.zy.zhuyu.ui.dialog.StarInfoDialog
 import com.zy.zhuyu.ui.dialog.UpdateVersionDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +38,9 @@ class MainScreenTest {
         Backend.server
         SpConfigStore.putValue(RuntimeEnvironment.getApplication(), SpConfigStore.KEY_IS_FIRST_OPEBN, false)
     }
+
+    @After
+    fun quiet() = noRequestInFlight()
 
     /** The main screen as a later start opens it, loaded. */
     private fun main(): ActivityController<MainActivity2> =

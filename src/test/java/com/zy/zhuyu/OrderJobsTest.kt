@@ -37,6 +37,7 @@ import com.zy.zhuyu.ui.bean.CouponBean
 import com.zy.zhuyu.ui.bean.SkuBean
 import com.zy.zhuyu.ui.bean.VideoInfoBean
 import com.zy.zhuyu.viewmodel.WishSubOrderViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,6 +58,9 @@ class OrderJobsTest {
         Backend.server
         PublishCache.categoryTempList = null // as on a fresh start: no template objects an earlier test's screens filled in
     }
+
+    @After
+    fun quiet() = noRequestInFlight()
 
     private fun Activity.click(id: Int) = check(findViewById<View>(id).performClick())
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

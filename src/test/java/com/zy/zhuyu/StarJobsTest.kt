@@ -46,6 +46,7 @@ import com.zy.zhuyu.ui.bean.VideoInfoBean
 import com.zy.zhuyu.ui.bean.event.LoginStatusEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +68,9 @@ class StarJobsTest {
     fun backend() {
         Backend.server
     }
+
+    @After
+    fun quiet() = noRequestInFlight()
 
     private inline fun <reified T : android.app.Activity> open(vararg extras: Pair<String, Any>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), T::class.java)

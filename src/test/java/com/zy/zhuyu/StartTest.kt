@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.zy.commonlib.store.SpConfigStore
 import com.zy.zhuyu.ui.acy.MainActivity2
 import com.zy.zhuyu.ui.acy.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,9 @@ class StartTest {
     fun backend() {
         Backend.server
     }
+
+    @After
+    fun quiet() = noRequestInFlight()
 
     @Test
     fun firstStartAsksAgreementThenShowsMainScreen() {

@@ -19,6 +19,7 @@ import com.zy.zhuyu.ui.acy.SplashActivity
 import com.zy.zhuyu.ui.acy.account.LoginActivity
 import com.zy.zhuyu.ui.acy.account.PersonalPageActivity
 import com.zy.zhuyu.ui.acy.recomm.StarHomePageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,9 @@ import stubserver.Store
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TapWhatShowsTest {
+    @After
+    fun quiet() = noRequestInFlight()
+
     private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
 
     private fun shows(d: Drawable?) = d != null && d.intrinsicWidth != 0

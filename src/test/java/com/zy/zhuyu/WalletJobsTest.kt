@@ -63,6 +63,9 @@ class WalletJobsTest {
     }
 
     @After
+    fun quiet() = noRequestInFlight()
+
+    @After
     fun restoreZone() = TimeZone.setDefault(zone)
 
     /** The screen's own view (not one in a list row, where the same ids recur). */
