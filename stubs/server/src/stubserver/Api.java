@@ -264,7 +264,7 @@ final class Api {
 
     private JsonObject couponJson(Coupon c) {
         int status = couponStatus(st, c);
-        String[] show = {"未使用", "", "已使用", "已过期", "未开始"};
+        String[] show = {"未使用", "已占用", "已使用", "已过期", "未开始"};
         CouponTemplate t = c.t;
         return obj("code", c.code, "title", t.title, "start_at", time(c.startAt), "end_at", time(c.endAt), "amount", t.amount,
                 "type", t.type, "type_show", t.type_show, "status", status, "status_show", show[status], "level", t.level,
@@ -275,7 +275,7 @@ final class Api {
 
     private static int couponStatus(Store st, Coupon c) {
         long now = st.now();
-        return c.used ? 2 : now > c.endAt ? 3 : now < c.startAt ? 4 : 0;
+        return c.used ? 2 : now > c.endAt ? 3 : now < c.startAt ? 4 : c.reservedBy != null ? 1 : 0;
     }
 
     private JsonObject orderJson(Order o, User viewer) {
@@ -771,8 +771,8 @@ final class Api {
         if (couponCode != null && !couponCode.isEmpty() && !couponCode.equals("null")) {
             for (Coupon c : st.coupons) if (c.code.equals(couponCode) && c.userCode.equals(r.user.code)) coupon = c;
             if (coupon == null) throw new ApiError(1002, "优惠券不存在");
+            if (couponStatus(st, coupon) == 1) throw new ApiError(1001, "优惠券已被待支付订单占用");
             if (couponStatus(st, coupon) != 0) throw new ApiError(1001, "优惠券不可用");
-            if (coupon.reservedBy != null) throw new ApiError(1001, "优惠券已被待支付订单占用");
             CouponTemplate t = coupon.t;
             if (t.level > total) throw new ApiError(1001, "未达到优惠券使用门槛");
             boolean applies = t.category_code != null && !t.category_code.isEmpty() ? t.category_code.equals(k.categoryCode)
@@ -874,6 +874,7 @@ final class Api {
 
     // ================================================================ coupons, wallet, invoices
     private Object couponList(Req r) {
+        st.expireOrders(); // a coupon held by an order that ran out of time is listed usable again
         JsonArray items = new JsonArray();
         List<Coupon> mine = st.coupons(r.user.code);
         for (int i = mine.size() - 1; i >= 0; i--) items.add(couponJson(mine.get(i)));

@@ -125,11 +125,19 @@ class OrderJobsTest {
      * order with the fee shows its video on the star's page: those are ordered from 周小北 (S1004), whom other tests don't count.
      */
     private fun confirmOrder(star: String = "S1001"): String {
-        val order = orderScreen(starWish(star))
-        order.click(R.id.tv_next)
-        waitUntil { shadowOf(order).peekNextStartedActivity() != null }
-        shadowOf(order).nextStartedActivity
+        submit(orderScreen(starWish(star)))
         return Backend.store.orders(loggedCode()).last().orderNo
+    }
+
+    /**
+     * 提交订单, and the screen it then opens: pay complete, or the order's detail when diamonds are short. Started
+     * screens stack up in Robolectric, newest on top, so the wait is for that screen and the screen is taken off.
+     */
+    private fun submit(order: WishSubOrderActivity2): Intent {
+        order.click(R.id.tv_next)
+        val opened = setOf(PayCompleteActivity::class.java.name, OrderDetailActivity::class.java.name)
+        waitUntil { shadowOf(order).peekNextStartedActivity()?.component?.className in opened }
+        return shadowOf(order).nextStartedActivity
     }
 
     private fun loggedCode() = UserInfoStore.getUserInfo()!!.code!!
@@ -303,18 +311,22 @@ class OrderJobsTest {
     fun myOrdersCountDownCancelAndReorder() {
         loggedInUser("13900090008")
         val orderNo = confirmOrder()
+        val second = orderScreen(starWish("S1003")) // while the first, unpaid, holds the birthday coupon
+        assertEquals("新人立减券", second.text(R.id.tv_coupon))
+        submit(second) // created: its detail opens
         val orders = Robolectric.buildActivity(MyOrderListActivity::class.java).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)
         settle(1500)
-        val pending = texts(row(list, 0))
+        val pending = texts(row(list, 1))
         assertTrue(pending.containsAll(listOf(orderNo, "待支付", "剩余时间：", "690")))
         assertTrue(pending.any { it.matches(Regex("00:(29|30):\\d\\d")) })
 
-        row(list, 0).findViewById<View>(R.id.tv_btn_1).performClick()
+        row(list, 1).findViewById<View>(R.id.tv_btn_1).performClick()
         dialog(orders, "1").findViewById<View>(R.id.btn_ok).performClick()
         waitUntil { Backend.store.order(orderNo).status == 2 }
-        waitUntil { texts(row(list, 0)).contains("已取消") }
-        row(list, 0).performClick()
+        waitUntil { texts(row(list, 1)).contains("已取消") }
+        assertEquals("生日祝福专享券", orderScreen(starWish()).text(R.id.tv_coupon)) // free again
+        row(list, 1).performClick()
         val detail = next<OrderDetailActivity>(orders).get()
         waitUntil { detail.text(R.id.tv_btn_2) == "重新下单" }
         detail.click(R.id.tv_btn_2)
@@ -353,24 +365,70 @@ class OrderJobsTest {
         waitUntil { (more.adapter?.itemCount ?: 0) >= 3 } // the birthday templates
     }
 
+    @Test
+    fun usingTheFilledTemplateAgainKeepsItsWordsUntilTheyAreChanged() {
+        loggedInUser("13900090013")
+        CreateOrderCache.clearAllCache()
+        val home = Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", "S1002")).setup().get()
+        row(home.findViewById(R.id.video_recyclerView), 0).performClick()
+        val detail = next<VideoDetailActivity>(home).get()
+        row(detail.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.tv_custom_wish).performClick()
+        val same = templatesOf("苏晚晴", next<WishTemplateActivity>(detail).get())
+        fun WishSuppDataActivity.words() = (0 until 2).map { field(it).text.toString() }
+        val first = blanks(same, 0)
+        (0 until 2).forEach { first.field(it).setText("小雨$it") }
+        first.click(R.id.tv_next)
+        assertTrue(first.isFinishing)
+
+        val again = blanks(same, 0)
+        assertEquals(listOf("小雨0", "小雨1"), again.words())
+        assertTrue(again.text(R.id.tv_wish_content).let { it.contains("小雨0") && it.contains("小雨1") })
+        again.click(R.id.tv_next) // unchanged
+        assertTrue(again.isFinishing)
+        val change = blanks(same, 0)
+        assertEquals(listOf("小雨0", "小雨1"), change.words())
+        change.field(1).setText("")
+        change.click(R.id.tv_next)
+        assertTrue(toast()!!.startsWith("请填写"))
+        (0 until 2).forEach { change.field(it).setText("阿杰$it") }
+        assertTrue(change.text(R.id.tv_wish_content).let { it.contains("阿杰0") && it.contains("阿杰1") && !it.contains("小雨") })
+        change.click(R.id.tv_next)
+        assertTrue(change.isFinishing)
+        assertFalse(submitSameWish(same, "S1002", "苏晚晴", "阿杰").contains("小雨"))
+        assertEquals(listOf("", ""), blanks(same, 1).words()) // another template starts empty
+    }
+
+    /** The blanks screen of the template in row [i] of the template screen v1 (使用), once it lists its blanks. */
+    private fun blanks(same: WishTemplateActivity, i: Int): WishSuppDataActivity {
+        val texts = same.findViewById<RecyclerView>(R.id.rv_text_recycler)
+        waitUntil { (texts.adapter?.itemCount ?: 0) > i }
+        row(texts, i).findViewById<View>(R.id.ll_used).performClick()
+        val blanks = next<WishSuppDataActivity>(same).get()
+        waitUntil { (blanks.findViewById<RecyclerView>(R.id.suppDataRecyclerView).adapter?.itemCount ?: 0) > 0 }
+        return blanks
+    }
+
+    private fun WishSuppDataActivity.field(i: Int) = row(findViewById(R.id.suppDataRecyclerView), i).findViewById<EditText>(R.id.et_content)
+
     /** 使用 on the first template, its blanks filled with [words], the second video, 立即定制 and 提交订单 on [star]'s order. */
     private fun orderSameWish(same: WishTemplateActivity, star: String, name: String, words: String) {
-        val texts = same.findViewById<RecyclerView>(R.id.rv_text_recycler)
-        waitUntil { (texts.adapter?.itemCount ?: 0) > 0 }
-        row(texts, 0).findViewById<View>(R.id.ll_used).performClick()
-        val blanks = next<WishSuppDataActivity>(same).get()
-        val fields = blanks.findViewById<RecyclerView>(R.id.suppDataRecyclerView)
-        waitUntil { (fields.adapter?.itemCount ?: 0) > 0 }
+        val blanks = blanks(same, 0)
         blanks.click(R.id.tv_next)
         assertTrue(toast()!!.startsWith("请填写"))
-        (0 until fields.adapter!!.itemCount).forEach { row(fields, it).findViewById<EditText>(R.id.et_content).setText("$words$it") }
+        val fields = blanks.findViewById<RecyclerView>(R.id.suppDataRecyclerView)
+        (0 until fields.adapter!!.itemCount).forEach { blanks.field(it).setText("$words$it") }
         blanks.click(R.id.tv_next)
         assertTrue(blanks.isFinishing)
+        submitSameWish(same, star, name, words)
+    }
+
+    /** The second video, 立即定制 and 提交订单 on [star]'s order of the words filled in; the wish the order sent. */
+    private fun submitSameWish(same: WishTemplateActivity, star: String, name: String, words: String): String {
         val videos = same.findViewById<RecyclerView>(R.id.rv_video_recycler)
         row(videos, 1).findViewById<View>(R.id.iv_check).performClick()
         val video = (videos.adapter as BaseQuickAdapter<*, *>).data[1] as VideoInfoBean
         same.click(R.id.tv_custom)
-        waitUntil { shadowOf(same).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(same).peekNextStartedActivity()?.component?.className == WishSubOrderActivity2::class.java.name }
         val order = next<WishSubOrderActivity2>(same).get()
         settle(1500)
         assertTrue(order.text(R.id.tv_star_name).contains(name))
@@ -378,11 +436,11 @@ class OrderJobsTest {
         val price = order.text(R.id.tv_goods_amount)
         assertTrue(order.text(R.id.tv_wish_content).contains("${words}0"))
         val before = Backend.store.orders(loggedCode()).size
-        order.click(R.id.tv_next)
-        waitUntil { Backend.store.orders(loggedCode()).size > before }
-        val placed = Backend.store.orders(loggedCode()).last()
+        submit(order)
+        val placed = Backend.store.orders(loggedCode()).also { assertEquals(before + 1, it.size) }.last()
         assertEquals("$star ${video.code} ${placed.starPrice}引力币", "${placed.starCode} ${placed.dhCode} $price")
         assertTrue(placed.wish, placed.wish.contains("${words}0") && placed.wish.contains("${words}1"))
+        return placed.wish
     }
 
     /** The template screen v1 once it has the digital-human videos of [star] and its name. */
@@ -463,7 +521,7 @@ class OrderJobsTest {
                 Backend.store.order(orderNo).apply { this.status = status; approvalDesc = "祝福语不合规" }
             }
             return Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("order_no", orderNo)).setup().get()
-                .also { a -> waitUntil { a.findViewById<View>(R.id.ll_order_status).visibility == View.VISIBLE } }
+                .also { a -> waitUntil { a.text(R.id.tv_order_number) == orderNo } } // the order has loaded
         }
         val making = detail(3)
         assertEquals("下单时间", making.text(R.id.tv_order_stats_one))

@@ -326,10 +326,10 @@ class StarJobsTest {
         val input = chat.findViewById<EditText>(R.id.et_input)
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitUntil { toast() == "请输入消息" }
-        for (text in listOf("你好", "再见")) {
+        for ((i, text) in listOf("你好", "再见").withIndex()) {
             input.setText(text)
             input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-            waitUntil { input.text.isEmpty() }
+            waitUntil { input.text.isEmpty() && adapterOf(chat).data.size == i + 1 } // shown before the next is typed
         }
         assertEquals(listOf("你好", "再见"), Backend.store.messages(user.code, "S1006").map { it.content })
         waitUntil { adapterOf(chat).data.size == 2 }

@@ -17,9 +17,12 @@ class WishSuppDataViewModel : BaseViewModel() {
     fun getTemplDetail(templateCode: String) {
         launch({
             templData.value = ApiHelper.api.templateInfo(templateCode).apiData()
-            // Rebuild the tag map unless it was already built for this template
+            // Build the tag map; for the template the cache already holds, its blanks keep the words given before
             if (CreateOrderCache.wishTagMap != null) {
                 if (CreateOrderCache.templateBean!!.code != templateCode) {
+                    dateToArray()
+                } else {
+                    templData.value!!.tag!!.forEach { it.locText = CreateOrderCache.wishTagMap!!["<${it.english_name}>"]?.locText }
                     dateToArray()
                 }
             } else {
@@ -67,7 +70,7 @@ class WishSuppDataViewModel : BaseViewModel() {
                 map[i] = CreateOrderCache.starInfo?.username!!
                 continue
             }
-            map[i] = ""
+            map[i] = listTag.find { it.name == i }?.locText ?: ""
         }
         wishTagMap.value = map
     }
