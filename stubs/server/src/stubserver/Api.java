@@ -771,8 +771,9 @@ final class Api {
         if (couponCode != null && !couponCode.isEmpty() && !couponCode.equals("null")) {
             for (Coupon c : st.coupons) if (c.code.equals(couponCode) && c.userCode.equals(r.user.code)) coupon = c;
             if (coupon == null) throw new ApiError(1002, "优惠券不存在");
-            if (couponStatus(st, coupon) == 1) throw new ApiError(1001, "优惠券已被待支付订单占用");
-            if (couponStatus(st, coupon) != 0) throw new ApiError(1001, "优惠券不可用");
+            int status = couponStatus(st, coupon);
+            if (status == 1) throw new ApiError(1001, "优惠券已被待支付订单占用");
+            if (status != 0) throw new ApiError(1001, "优惠券不可用");
             CouponTemplate t = coupon.t;
             if (t.level > total) throw new ApiError(1001, "未达到优惠券使用门槛");
             boolean applies = t.category_code != null && !t.category_code.isEmpty() ? t.category_code.equals(k.categoryCode)

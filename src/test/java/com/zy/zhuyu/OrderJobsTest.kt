@@ -133,11 +133,11 @@ class OrderJobsTest {
      * 提交订单, and the screen it then opens: pay complete, or the order's detail when diamonds are short. Started
      * screens stack up in Robolectric, newest on top, so the wait is for that screen and the screen is taken off.
      */
-    private fun submit(order: WishSubOrderActivity2): Intent {
+    private fun submit(order: WishSubOrderActivity2) {
         order.click(R.id.tv_next)
         val opened = setOf(PayCompleteActivity::class.java.name, OrderDetailActivity::class.java.name)
         waitUntil { shadowOf(order).peekNextStartedActivity()?.component?.className in opened }
-        return shadowOf(order).nextStartedActivity
+        shadowOf(order).nextStartedActivity
     }
 
     private fun loggedCode() = UserInfoStore.getUserInfo()!!.code!!

@@ -332,7 +332,6 @@ class StarJobsTest {
             waitUntil { input.text.isEmpty() && adapterOf(chat).data.size == i + 1 } // shown before the next is typed
         }
         assertEquals(listOf("你好", "再见"), Backend.store.messages(user.code, "S1006").map { it.content })
-        waitUntil { adapterOf(chat).data.size == 2 }
         assertEquals(listOf("你好", "再见"), adapterOf(chat).data.map { (it as MsgChatInfoBean).content })
     }
 
