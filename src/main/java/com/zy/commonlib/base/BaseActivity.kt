@@ -44,8 +44,8 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun showLoading() {
         // Creates a new dialog when none exists yet or the weak reference has been cleared.
         if (dialog==null || dialog?.get()==null) dialog = WeakReference(LoadingDialog())
-        // Skips show while the dialog is already visible.
-        if (!dialog!!.get()!!.isVisible) dialog?.get()?.show(supportFragmentManager, "1")
+        // Skips show while the dialog is already added; showNow adds it at once.
+        if (!dialog!!.get()!!.isAdded) dialog?.get()?.showNow(supportFragmentManager, "1")
     }
     protected fun dismissLoading() {
         dialog?.get()?.dismiss()
