@@ -1,6 +1,8 @@
 package com.zy.commonlib.base
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import com.zy.commonlib.dialog.LoadingDialog
  */
 abstract class BaseFragment : Fragment() {
     private var dialog: LoadingDialog? = null
+    private var showPending = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return layoutResView(inflater, container, savedInstanceState)
@@ -21,7 +24,11 @@ abstract class BaseFragment : Fragment() {
 
     protected fun showLoading() {
         if (dialog == null) dialog = LoadingDialog()
-        if (dialog?.isAdded == false) activity?.supportFragmentManager?.let { dialog?.show(it, "1") }
+        if (dialog?.isAdded == false && !showPending) activity?.supportFragmentManager?.let {
+            dialog?.show(it, "1")
+            showPending = true
+            Handler(Looper.getMainLooper()).post { showPending = false }
+        }
     }
 
     protected fun dismissLoading() {
