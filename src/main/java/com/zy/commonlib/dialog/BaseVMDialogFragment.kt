@@ -129,6 +129,7 @@ abstract class BaseVMDialogFragment<VB : ViewBinding, VM : BaseViewModel>(width:
         // A single LoadingDialog per fragment is reused for every showLoading call.
         if (dialog == null)
             dialog = LoadingDialog()
+        if (dialog?.isAdded == true) return
         activity?.supportFragmentManager?.let { dialog?.show(it, "1") }
     }
 
