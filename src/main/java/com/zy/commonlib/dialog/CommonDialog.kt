@@ -50,8 +50,8 @@ class CommonDialog : BaseDialogFragment(
     object Builder {
 
         /**
-         * Builder is an object, so every caller configures and receives this same CommonDialog
-         * instance. Values set earlier stay until overwritten.
+         * Builder is an object; create() hands out the configured CommonDialog and starts a
+         * fresh instance for the next caller.
          */
         private var dialog: CommonDialog? = CommonDialog()
 
@@ -79,7 +79,7 @@ class CommonDialog : BaseDialogFragment(
             dialog?.leftClickListener = click
         }
 
-        fun create() = dialog
+        fun create() = dialog.also { dialog = CommonDialog() }
 
     }
 
