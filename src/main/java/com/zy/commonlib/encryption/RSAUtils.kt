@@ -53,8 +53,7 @@ object RSAUtils {
      * 公钥加密
      */
     fun encryptByPublickey(data: String): String? {
-        // If any step below throws, this empty array is what gets encoded, so the caller receives
-        // an empty string, not null.
+        // If any step below throws, the caller receives null instead of an encoded value.
         var result: ByteArray? = ByteArray(0)
         var br: BufferedReader? = null
         var isr: InputStreamReader? = null
@@ -89,6 +88,7 @@ object RSAUtils {
             `is`.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         } finally {
             // The streams may already be closed by the try block; closing them again here covers
             // the exception path.
