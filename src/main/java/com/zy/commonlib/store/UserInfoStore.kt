@@ -13,7 +13,7 @@ object UserInfoStore {
 
     var userInfo: UserInfo?
         @JvmName("userInfo") get() = getUserInfo()
-        @JvmName("userInfo") set(value) = setUserInfo(value!!)
+        @JvmName("userInfo") set(value) = if (value != null) setUserInfo(value) else clearUserInfo()
     val token: String? @JvmName("token") get() = getToken()
     val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
 
