@@ -13,12 +13,13 @@ object AssetsUtil {
     fun getFromAssets(context: Context, fileName: String): String? {
         return try {
             val inputReader = InputStreamReader(context.resources.assets.open(fileName))
-            val bufReader = BufferedReader(inputReader)
-            var line: String?
-            var result = ""
-            // Lines are joined with no separator, so line breaks are lost: "a\nb" becomes "ab".
-            while (bufReader.readLine().also { line = it } != null) result += line
-            result;
+            BufferedReader(inputReader).use { bufReader ->
+                var line: String?
+                var result = ""
+                // Lines are joined with no separator, so line breaks are lost: "a\nb" becomes "ab".
+                while (bufReader.readLine().also { line = it } != null) result += line
+                result
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
