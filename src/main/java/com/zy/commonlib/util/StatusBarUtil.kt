@@ -86,7 +86,7 @@ object StatusBarUtil {
         val myConfig = BarConfig.newInstance()
                 .fitWindow(isFit) //界面窗口重叠true;延伸false
                 .background(def)
-                .light(true)
+                .light(light)
                 .lvLightBackground(back)
 
         UltimateBarX.with(fragment)
