@@ -85,12 +85,13 @@ object ToastUtil {
         }
 
         view?.let {
-            // The custom view stays on the shared toast for later calls, because nothing resets
-            // it.
+            // The custom view is used for this toast only; the next call builds a fresh shared
+            // toast.
             toast?.view = view
         }
 
         toast?.show()
+        if (view != null) toast = null
     }
 
     /**
