@@ -13,6 +13,7 @@ class GlideImageLoaderImpl : ImageLoadInter {
                          defErrorImg: Int, defLoadImg: Int) {
         val options = RequestOptions()
             .error(defErrorImg)
+            .placeholder(defLoadImg)
         load(context,imageView, url, options)
     }
 
