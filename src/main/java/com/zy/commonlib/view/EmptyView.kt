@@ -98,7 +98,7 @@ class EmptyView(context: Context, attributeSet: AttributeSet?) :
 
             2 -> {
                 visibility = VISIBLE
-                btnReload.visibility = GONE
+                btnReload.visibility = if (btnReload.hasOnClickListeners()) VISIBLE else GONE
                 ivEmptyImg.setImageResource(exceptImg)
                 tvEmptyTxt.text = exceptTxt
             }
