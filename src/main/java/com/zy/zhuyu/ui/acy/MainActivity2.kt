@@ -348,6 +348,8 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     private var curStarBean: SearchStarBean? = null
     private var curPosition = -1
+    private var followCode: String? = null
+    private var wishBean: SearchStarBean? = null
 
     // 是否点击了底部得滚动
     private var isToCurrentPos = false
@@ -383,8 +385,6 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             var item:SearchStarBean = searchItemAdapter.data[index]
 
             // If the same star is reselected, this returns without resending goCurBall.
-            // curPosition is still updated above, so follow and wish actions use the current
-            // index.
             if (curStarBean != null && curStarBean?.code.equals(item.code)) {
                 return@setOnItemSelectedListener
             }
@@ -405,6 +405,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                         ActivityHelper.startActivity(LoginActivity::class.java)
                         return@setOnItemChildClickListener
                     }
+                    followCode = bean.code
                     if (bean.is_follow() == 1) {
                         showCancelFollowDialog(bean.code!!)
                     } else {
@@ -412,6 +413,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     }
                 }
                 R.id.tv_custom_wish ->{
+                    wishBean = bean
                     viewModel.getStarCategoryTypeList(bean.code!!)
                 }
             }
@@ -560,7 +562,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
 
         viewModel.followStatus.observe(this) { integer->
-            val item = searchItemAdapter.data[curPosition]
+            val item = searchItemAdapter.data.firstOrNull { it.code == followCode } ?: return@observe
             item.set_follow(integer)
             searchItemAdapter.notifyDataSetChanged()
         }
@@ -585,9 +587,9 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     fun toWishAcitivity(categoryCode: String, categoryName: String) {
         var bean: StarInfoBean? = null
-        // This relies on curPosition from the tv_custom_wish click. A star without startInfo opens
+        // This uses the star of the tv_custom_wish click. A star without startInfo opens
         // nothing.
-        bean = searchItemAdapter.data[curPosition].startInfo
+        bean = wishBean?.startInfo
         if (bean != null) {
             // The order cache is cleared before the star is stored, so no field from an earlier
             // order carries over.
@@ -842,6 +844,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     override fun onDestroy() {
         // The player is destroyed before EventBus unregistration and super.onDestroy, so Unity is
         // torn down while the activity is still intact.
+        handler.removeCallbacksAndMessages(null)
         mUnityPlayer?.destroy()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
