@@ -111,7 +111,7 @@ class MainActivity3 : BaseVMActivity<ActivityMain3Binding, MainViewModel>(), Eve
         initBanner()
         viewModel.getIndex()
         viewModel.getUpdateVersion()
-        initRecycler()
+        initSearchRecycler()
     }
 
     private fun initRecycler() {
@@ -450,7 +450,11 @@ class MainActivity3 : BaseVMActivity<ActivityMain3Binding, MainViewModel>(), Eve
     override fun onDestroy() {
         super.onDestroy()
         glView?.onPause()
-        URL.setURLStreamHandlerFactory(null)
+        try {
+            URL.setURLStreamHandlerFactory(null)
+        } catch (e: Error) {
+            // the factory stays in place for the process
+        }
     }
 
     override fun setEmptyView(): EmptyView? {
@@ -476,7 +480,11 @@ class MainActivity3 : BaseVMActivity<ActivityMain3Binding, MainViewModel>(), Eve
      */
     init {
         System.setProperty("java.protocol.handler.pkgs", "org.andresoviedo.util.android")
-        URL.setURLStreamHandlerFactory(AndroidURLStreamHandlerFactory())
+        try {
+            URL.setURLStreamHandlerFactory(AndroidURLStreamHandlerFactory())
+        } catch (e: Error) {
+            // already set earlier in this process
+        }
     }
 
     override fun getModel(): Class<MainViewModel> = MainViewModel::class.java
