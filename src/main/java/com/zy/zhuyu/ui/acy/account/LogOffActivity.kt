@@ -43,6 +43,11 @@ class LogOffActivity : BaseVMActivity<ActivityLogOffViewBinding, BaseViewModel>(
         timer.schedule(timerTask, 0, 1000)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun observe() {
         super.observe()
     }
