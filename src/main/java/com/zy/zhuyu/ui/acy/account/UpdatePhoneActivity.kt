@@ -199,6 +199,11 @@ class UpdatePhoneActivity : BaseVMActivity<ActivityOldPhoneVerViewBinding, OldPh
         })
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getModel(): Class<OldPhoneVerViewModel> = OldPhoneVerViewModel::class.java
 
     override fun isDialogStyle(): Boolean = true
