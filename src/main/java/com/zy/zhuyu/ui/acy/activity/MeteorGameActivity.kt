@@ -130,7 +130,8 @@ class MeteorGameActivity : BaseVMActivity<ActivityMeteorGameViewBinding, GameVie
         } else if (hDay == 12) {
             mBinding.tvTimeState.text = "后结束"
             mBinding.llTime.visibility = View.VISIBLE
-            mBinding.ivStart.visibility = View.VISIBLE
+            val remain = viewModel.limitRep.value?.num
+            mBinding.ivStart.visibility = if (remain == null || remain > 0) View.VISIBLE else View.GONE
             // Within hour 12 at most 3,600,000 ms remain, which fits in an Int.
             val temp = (endTime - System.currentTimeMillis()).toInt()
             mBinding.tvTimeText.text = DateUtils.getHourSecondMinutes2(temp)
