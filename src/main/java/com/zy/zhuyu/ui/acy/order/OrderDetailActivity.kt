@@ -107,7 +107,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailViewBinding, Order
                    mBinding.llOrderStatusOne.visibility=View.VISIBLE;
                    mBinding.llOrderStatusTwo.visibility=View.VISIBLE;
                    mBinding.tvOrderStatsOne.text="取消时间";
-                   mBinding.tvOrderStatsValueOne.text ="${bean.create_at}"
+                   mBinding.tvOrderStatsValueOne.text ="${bean.time}"
 
                    mBinding.tvOrderStatsTwo.text ="取消原因";
                    mBinding.tvOrderStatsValueTwo.text ="${bean.cancel_reason}"
@@ -201,7 +201,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailViewBinding, Order
             // now. If it lies 90 s ahead, endTime is 90000 and the countdown is shown. Once it is
             // negative, the text from the last tick stays in place.
             val endTime = it.order_valild_time * 1000 - System.currentTimeMillis();
-            if(endTime >= 0){
+            if(endTime >= 0 && it.status == 1){
                 mBinding.tvOrderStatus.text="待支付${DateUtils.getHourSecondMinutes(endTime)}";
             }
 
