@@ -63,7 +63,7 @@ class RechargeActivity : BaseVMActivity<ActivityRechargeViewBinding, RechargeVie
         }
 
         viewModel.configList.observe(this) { list ->
-            if (list != null) {
+            if (!list.isNullOrEmpty()) {
                 mBinding.tvRecharge.text = "立即充值${list[0].money}元"
                 itemAdapter.data = list
                 itemAdapter.setSelectPos(selectPos)
@@ -92,7 +92,7 @@ class RechargeActivity : BaseVMActivity<ActivityRechargeViewBinding, RechargeVie
         }
 
         mBinding.tvRecharge.setOnClickListener {
-            val selectBean = viewModel.configList.value!![selectPos]
+            val selectBean = viewModel.configList.value?.getOrNull(selectPos) ?: return@setOnClickListener
             viewModel.recharge(selectBean.diamond!!, selectBean.money!!)
         }
 
