@@ -29,6 +29,10 @@ class ImplMapParams : RequestParams, Serializable {
         return paramsMap[key]
     }
 
+    fun remove(key: String) {
+        paramsMap.remove(key)
+    }
+
     override val params: RequestBody
         get(){
             // The JSON is built from a copy of the map taken each time the body is read.

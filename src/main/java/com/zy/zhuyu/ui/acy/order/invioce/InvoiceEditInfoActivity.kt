@@ -178,6 +178,8 @@ class InvoiceEditInfoActivity : BaseVMActivity<ActivityInvoiceEditInfoViewBindin
                 return false
             }
             paramMap["email"] = mBinding.etEmail.text.toString()
+        } else {
+            paramMap.remove("email")
         }
 
         paramMap["address"] = mBinding.etAddr.text.toString()
