@@ -86,6 +86,8 @@ class AboutWebActivity : BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVie
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+        uploadMessageAboveL?.onReceiveValue(null)
+        uploadMessageAboveL = null
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
