@@ -20,6 +20,7 @@ import com.zy.zhuyu.ui.acy.recomm.RecommendActivity
 import com.zy.zhuyu.ui.bean.ShareBean
 import com.zy.zhuyu.ui.dialog.PublishShareDialog
 import com.zy.zhuyu.viewmodel.AboutWebViewModel
+import java.io.File
 
 /**
  * Description:活动中心
@@ -71,7 +72,7 @@ class ActivityWebActivity : BaseVMActivity<ActivityActivityWebViewBinding, About
 
     override fun observe() {
         viewModel.imageLocPath.observe(this){
-            val results:Array<Uri> = arrayOf(Uri.parse(it))
+            val results:Array<Uri> = arrayOf(Uri.fromFile(File(it)))
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL?.onReceiveValue(results)
             }
@@ -101,6 +102,8 @@ class ActivityWebActivity : BaseVMActivity<ActivityActivityWebViewBinding, About
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+        uploadMessageAboveL?.onReceiveValue(null)
+        uploadMessageAboveL = null
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
