@@ -14,6 +14,7 @@ import com.vmadalin.easypermissions.EasyPermissions
 import com.zy.commonlib.base.BaseVMActivity
 import com.zy.zhuyu.databinding.ActivityAboutWebViewBinding
 import com.zy.zhuyu.viewmodel.AboutWebViewModel
+import java.io.File
 
 class PublishWebActivity: BaseVMActivity<ActivityAboutWebViewBinding, AboutWebViewModel>(),
     EasyPermissions.PermissionCallbacks {
@@ -61,7 +62,7 @@ class PublishWebActivity: BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVi
     }
     override fun observe() {
         viewModel.imageLocPath.observe(this){
-            val results = arrayOf(Uri.parse(it))
+            val results = arrayOf(Uri.fromFile(File(it)))
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL!!.onReceiveValue(results)
             }
@@ -114,7 +115,8 @@ class PublishWebActivity: BaseVMActivity<ActivityAboutWebViewBinding, AboutWebVi
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-
+        uploadMessageAboveL?.onReceiveValue(null)
+        uploadMessageAboveL = null
     }
 
     override fun onRequestPermissionsResult(
