@@ -96,7 +96,7 @@ class WishSubOrderActivity2 : BaseVMActivity<ActivityWishSubOrderViewBinding, Wi
         viewModel.orderRep.observe(this) {
             // If the balance cannot cover payAmount, the order goes to OrderDetailActivity with
             // type 1 instead of being paid here.
-            if (viewModel.payAmount.value!! > viewModel.balance.value?.diamond!!.toFloat()) {
+            if (viewModel.payAmount.value!! > (viewModel.balance.value?.diamond?.toFloat() ?: 0f)) {
                 val extra = HashMap<String, Any>()
                 extra["order_no"] = it.order_no!!
                 extra["type"] = 1
@@ -307,6 +307,7 @@ class WishSubOrderActivity2 : BaseVMActivity<ActivityWishSubOrderViewBinding, Wi
             }
             // An empty list, or one with no usable coupon, ends here with the same text as a null
             // list.
+            viewModel.couponInfo.value = null
             mBinding.tvCoupon.setText("暂无优惠券可用")
             mBinding.tvCoupon.setTextColor(getColor(R.color.white60))
         }
