@@ -126,7 +126,7 @@ class WishTemplateActivity :
             // When a template is already chosen, make sure it appears in the incoming list. If it
             // is missing, it is put first. At 10 or more items the last one is dropped first, so
             // the size stays the same (10 stays 10).
-            if (CreateOrderCache.getTemplateBean() != null && !t.isNullOrEmpty() && CreateOrderCache.getTemplateBean()?.code == t[0].category_code) {
+            if (CreateOrderCache.getTemplateBean() != null && !t.isNullOrEmpty() && CreateOrderCache.getTemplateBean()?.category_code == t[0].category_code) {
                 var isExit = false
                 for (i in t!!.indices) {
                     if (t[i].code == CreateOrderCache.getTemplateBean()?.code) {
@@ -282,7 +282,7 @@ class WishTemplateActivity :
         fragmentContainerHelper.attachMagicIndicator(mBinding.magicIndicator)
         // With no "type_code" extra, default to the first category.
         if (TextUtils.isEmpty(typeCode)) {
-            typeCode = titleList?.get(0)?.category_code
+            typeCode = titleList?.firstOrNull()?.category_code
         }
         if (titleList != null && !TextUtils.isEmpty(typeCode)) {
             for (i in titleList!!.indices) {
