@@ -128,6 +128,7 @@ class WishTemplateActivity2 :
         }
         viewModel.videoList.observe(this) {
             videoAdapter.data = it
+            videoAdapter.notifyDataSetChanged()
             // The checked position may be left over from an earlier, longer list, so it is used
             // only if it still fits the new list.
             if (viewModel.videoCheckedPos.value!! < it.size) {
@@ -140,9 +141,11 @@ class WishTemplateActivity2 :
         }
         viewModel.videoCheckedPos.observe(this) {
             viewModel.videoList.value?.let { videoList ->
-                val code = videoList[it].code!!
-                videoAdapter.notifyCheckStatus(code)
-                mBinding.rvVideoRecycler.scrollToPosition(it)
+                if (it < videoList.size) {
+                    val code = videoList[it].code!!
+                    videoAdapter.notifyCheckStatus(code)
+                    mBinding.rvVideoRecycler.scrollToPosition(it)
+                }
             }
         }
         viewModel.wishIsChange.observe(this) {
