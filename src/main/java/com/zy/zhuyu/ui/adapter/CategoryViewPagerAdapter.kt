@@ -42,7 +42,9 @@ class CategoryViewPagerAdapter(val context: Context, val listener: OnItemClickLi
         // keeps the previous page's items.
         holder.recyclerView.layoutManager = GridLayoutManager(context, 5)
         val space = context.resources.getDimension(R.dimen.qb_px_10).toInt()
-        holder.recyclerView.addItemDecoration(GridItemDecoration(space, space, 2, false))
+        if (holder.recyclerView.itemDecorationCount == 0) {
+            holder.recyclerView.addItemDecoration(GridItemDecoration(space, space, 2, false))
+        }
 
         val adapter = HomecategoryAdapter()
         adapter.data = mDatas[position] as MutableList<CategoryTypeBean>
