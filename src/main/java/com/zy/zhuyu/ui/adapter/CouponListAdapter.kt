@@ -48,6 +48,8 @@ class CouponListAdapter(val type: Int, private val selectCouponId: String) :
                 if (item.type == 4) {
                     holder.setText(R.id.tv_coupon_status, item.status_show)
                     holder.setVisible(R.id.tv_coupon_status, true)
+                    holder.setVisible(R.id.iv_coupon_check, false)
+                    holder.setVisible(R.id.iv_coupon_use, false)
                 } else {
                     holder.setVisible(R.id.iv_coupon_check, false)
                     holder.setVisible(R.id.iv_coupon_use, item.isCanUse)
