@@ -5,6 +5,7 @@ import android.os.Message
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zy.commonlib.base.loadmore.BaseLoadMoreAdapter
@@ -47,6 +48,17 @@ class MineOrderListAdapter : BaseLoadMoreAdapter<OrderInfoBean, BaseViewHolder>(
         handler.sendEmptyMessageDelayed(1, 1000)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        handler.removeMessages(1)
+        handler.sendEmptyMessageDelayed(1, 1000)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun convert(holder: BaseViewHolder, item: OrderInfoBean) {
         ImageLoadUtil.loadImg(context, holder.getView(R.id.iv_video_cover), item.star_img_url)
         holder.setText(R.id.tv_content, "${item.star_name}送出的${item.category_name}祝福")
@@ -56,6 +68,7 @@ class MineOrderListAdapter : BaseLoadMoreAdapter<OrderInfoBean, BaseViewHolder>(
         // Stays 0 for any status outside 1 to 6.
         var colorValue = 0
         var playStatusStr = ""
+        holder.getView<TextView>(R.id.tv_btn_1).alpha = 1f
         when (item.status) {
             1 -> {
                 // 待支付

@@ -374,5 +374,6 @@ class PersonalPageActivity : BaseVMActivity<ActivityPersonalPageViewBinding, Per
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mBinding.firstOrderRecyclerview.adapter = null
     }
 }
