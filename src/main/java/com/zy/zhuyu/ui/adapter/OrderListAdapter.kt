@@ -5,6 +5,7 @@ import android.os.Message
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zy.commonlib.base.loadmore.BaseLoadMoreAdapter
@@ -44,6 +45,18 @@ class OrderListAdapter : BaseLoadMoreAdapter<OrderInfoBean, BaseViewHolder>(R.la
     init {
         // The first tick comes one second after construction.
         handler.sendEmptyMessageDelayed(1, 1000)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (!handler.hasMessages(1)) {
+            handler.sendEmptyMessageDelayed(1, 1000)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderInfoBean) {

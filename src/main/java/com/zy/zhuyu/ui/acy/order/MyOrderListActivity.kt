@@ -245,6 +245,7 @@ class MyOrderListActivity : BaseVMActivity<ActivityMyOrderListViewBinding, MyOrd
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mBinding.list.recyclerView.adapter = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
