@@ -39,10 +39,13 @@ class OrderVideoDetailAdapter(context: Context): BaseLoadMoreAdapter<VideoInfoBe
         proxy = MyApp.instance.getProxy(context)!!
         currentMyPlayer = MyPlayer(context, object : MyPlayer.OnPlayerListener {
             override fun startPlayCallback() {
-                currentViewHolder?.ivCover?.visibility = View.GONE
-                // currentViewHolder is read again when the delayed task runs. If the page changed
-                // within the 200 ms, the new holder's cover is the one hidden.
-                handler.postDelayed({ currentViewHolder?.ivCover?.visibility = View.GONE }, 200)
+                val startedHolder = currentViewHolder
+                startedHolder?.ivCover?.visibility = View.GONE
+                // The delayed task hides the cover only if the holder that started playing is
+                // still the current one when it runs.
+                handler.postDelayed({
+                    if (currentViewHolder === startedHolder) startedHolder?.ivCover?.visibility = View.GONE
+                }, 200)
             }
 
             override fun onProgressChanged(currentPosition: Int, bufferedPosition: Int, duration: Int) {
