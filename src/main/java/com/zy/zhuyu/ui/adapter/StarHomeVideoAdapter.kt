@@ -61,7 +61,7 @@ class StarHomeVideoAdapter(context: Context) :
             item.isHaveVoide = false
             holder.iv_video_sound?.setImageResource(R.mipmap.ic_video_small_sound_no)
         } else {
-            holder.iv_video_sound?.setImageResource(R.mipmap.ic_video_small_sound_yes)
+            holder.iv_video_sound?.setImageResource(if (item.isHaveVoide) R.mipmap.ic_video_small_sound_yes else R.mipmap.ic_video_small_sound_no)
             holder.iv_video_play?.setImageResource(R.mipmap.ic_video_small_pause)
 
         }
