@@ -78,6 +78,8 @@ class VideoListAdapter2(context: Context) :
      */
     fun release() {
         currentMyPlayer?.release()
+        preMyPlayer?.release()
+        nextMyPlayer?.release()
     }
 
 
@@ -137,20 +139,29 @@ class VideoListAdapter2(context: Context) :
             // Swiping forward gives the new page the player that was attached to the former next
             // page's view, which has already been preloaded.
             if (position > oldPosition) {
+                val recycled = preMyPlayer
+                preMyPlayer = currentMyPlayer
+                currentMyPlayer = nextMyPlayer
+                nextMyPlayer = recycled
+                preMyPlayer?.pause()
                 currentViewHolder.videoView?.player = nextViewHolder?.videoView?.player
 
             } else {
+                val recycled = nextMyPlayer
+                nextMyPlayer = currentMyPlayer
+                currentMyPlayer = preMyPlayer
+                preMyPlayer = recycled
+                nextMyPlayer?.pause()
                 currentViewHolder.videoView?.player = preViewHolder?.videoView?.player
             }
         }
 
 
-        // Position 0 has no previous item. The old previous view's player is released and detached
-        // before the holder at position - 1 receives preMyPlayer. If that item is not laid out,
-        // nothing is preloaded.
+        // Position 0 has no previous item. The old previous view, unless it is now the current page,
+        // is detached from its player before the holder at position - 1 receives preMyPlayer. If that
+        // item is not laid out, nothing is preloaded.
         if (position != 0) {
-            preViewHolder?.videoView?.player?.release()
-            preViewHolder?.videoView?.player = null
+            if (preViewHolder !== currentViewHolder) preViewHolder?.videoView?.player = null
             val holderForAdapterPosition =
                 this.recyclerView.findViewHolderForAdapterPosition(position - 1)
             if (holderForAdapterPosition != null) {
@@ -164,8 +175,7 @@ class VideoListAdapter2(context: Context) :
         // Keeps data[position + 1] in range. For example, with 5 items, position 4 preloads no
         // next page.
         if (position + 1 < data.size) {
-            nextViewHolder?.videoView?.player?.release()
-            nextViewHolder?.videoView?.player = null
+            if (nextViewHolder !== currentViewHolder) nextViewHolder?.videoView?.player = null
             val holderForAdapterPosition =
                 recyclerView.findViewHolderForAdapterPosition(position + 1)
             if (holderForAdapterPosition != null) {
