@@ -76,6 +76,8 @@ class VideoListAdapter3(context: Context) :
      */
     fun release() {
         currentMyPlayer?.release()
+        preMyPlayer?.release()
+        nextMyPlayer?.release()
     }
 
 
@@ -116,10 +118,16 @@ class VideoListAdapter3(context: Context) :
             // were preloaded by the previous call.
             if (position > oldPosition) {
                 currentMyPlayer?.release()
+                val released = currentMyPlayer
                 currentMyPlayer = nextMyPlayer
+                nextMyPlayer = preMyPlayer
+                preMyPlayer = released
             } else {
                 currentMyPlayer?.release()
+                val released = currentMyPlayer
                 currentMyPlayer = preMyPlayer
+                preMyPlayer = nextMyPlayer
+                nextMyPlayer = released
             }
         }
         // Attached after the swap so the view shows the player now in use.
