@@ -25,6 +25,9 @@ class WishSuppDataAdapter : BaseLoadMoreAdapter<WishTemplTagBean, BaseViewHolder
             arrayOf<InputFilter>(InputFilter.LengthFilter(item.name_length_limit))
 
         holder.getView<EditText>(R.id.et_content).hint = "请输入${item.name}"
+        val etContent = holder.getView<EditText>(R.id.et_content)
+        (etContent.tag as? TextWatcher)?.let { etContent.removeTextChangedListener(it) }
+        etContent.setText(item.locText)
         // Any cached key that contains english_name matches. When several match, the last one
         // iterated sets the text.
         CreateOrderCache.getWishTagMap()?.forEach { (key, value) ->
@@ -38,7 +41,7 @@ class WishSuppDataAdapter : BaseLoadMoreAdapter<WishTemplTagBean, BaseViewHolder
 
         // The cached text is set before this bind attaches its watcher, so the prefill does not
         // call onChange from this watcher.
-        holder.getView<EditText>(R.id.et_content).addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -53,7 +56,9 @@ class WishSuppDataAdapter : BaseLoadMoreAdapter<WishTemplTagBean, BaseViewHolder
                 data[holder.layoutPosition].locText = "$p0"
                 onTagChangeListener?.onChange("${item.name}", "$p0")
             }
-        })
+        }
+        etContent.addTextChangedListener(watcher)
+        etContent.tag = watcher
 
     }
 
