@@ -60,10 +60,10 @@ class BottomPublishDialog(builder: Builder) : BaseDialogFragment(
         btnLeft = requireView().findViewById(R.id.btn_cancel)
         btnRight = requireView().findViewById(R.id.btn_ok)
 
-        titleView.text = titleName.toString()
-        tvContent.text = contentName.toString()
-        btnLeft.text = leftText.toString()
-        btnRight.text = rightText.toString()
+        titleView.text = titleName.orEmpty()
+        tvContent.text = contentName.orEmpty()
+        btnLeft.text = leftText.orEmpty()
+        btnRight.text = rightText.orEmpty()
 
         // A button shows only when its click listener was set through the Builder; setting its
         // text alone leaves it hidden.
