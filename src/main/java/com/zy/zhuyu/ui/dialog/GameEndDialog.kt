@@ -75,9 +75,10 @@ class GameEndDialog(
             // After the animation ends, the revealed layout stays for 2000 ms, then the dialog
             // closes and finishPage() runs.
             override fun onAnimationEnd(animation: Animator) {
-                Thread.sleep(2000)
-                dismiss()
-                listener.finishPage()
+                mBinding.clOpenLayout.postDelayed({
+                    dismissAllowingStateLoss()
+                    listener.finishPage()
+                }, 2000)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -90,6 +91,12 @@ class GameEndDialog(
 
     override fun observe() {
 
+    }
+
+    override fun onDestroyView() {
+        mSoundPool?.release()
+        mSoundPool = null
+        super.onDestroyView()
     }
 
     override fun isBackgroundTran(): Boolean {
