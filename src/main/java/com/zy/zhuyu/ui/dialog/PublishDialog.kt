@@ -62,14 +62,14 @@ class PublishDialog(builder: Builder) : BaseDialogFragment(
         btnOk = view?.findViewById<TextView>(R.id.btn_ok)!!
         btnCenter = view?.findViewById<TextView>(R.id.btn_center)!!
 
-        titleView.setTitle(titleName.toString())
-        tvContent.text = contentName.toString()
+        titleView.setTitle(titleName ?: "")
+        tvContent.text = contentName ?: ""
         // A button is shown only when its flag is set. The Builder sets each flag in the same call
         // that stores its click listener, so unused buttons stay gone.
         btnCancel.visibility = if (leftBtnIsShow) View.VISIBLE else View.GONE
         btnOk.visibility = if (rightBtnIsShow) View.VISIBLE else View.GONE
         btnCenter.visibility = if (centerBtnIsShow) View.VISIBLE else View.GONE
-        btnCenter.text = centerBtnText.toString()
+        btnCenter.text = centerBtnText ?: ""
         // The dialog is dismissed before the caller's listener runs, so the listener cannot rely
         // on the dialog still showing. It receives the clicked button as its view.
         btnCancel.setOnClickListener {
