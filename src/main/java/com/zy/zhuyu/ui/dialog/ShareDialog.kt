@@ -31,8 +31,8 @@ class ShareDialog(context: Context, videoInfoBean: VideoInfoBean, private var ty
     ) {
 
     /**
-     * Built once from the constructor's bean. setData replaces videoInfo but not this URL, so
-     * platform shares keep the first video_code.
+     * Built from the constructor's bean. setData replaces videoInfo and rebuilds this URL from
+     * the new video_code.
      */
     var shareUrl = "${Constants.videoShareUrl}${videoInfoBean.video_code}"
     var videoInfo: VideoInfoBean? = videoInfoBean;
@@ -42,6 +42,7 @@ class ShareDialog(context: Context, videoInfoBean: VideoInfoBean, private var ty
 
     fun setData(videoInfoBean: VideoInfoBean) {
         videoInfo = videoInfoBean;
+        shareUrl = "${Constants.videoShareUrl}${videoInfoBean.video_code}"
     }
 
 
