@@ -74,7 +74,7 @@ class WishEditDataDialog(
             if (checkInputValue()) {
                 // The listener receives only the filtered type-0 tags, not every tag of the
                 // template.
-                changeTagListener?.onChange(adapter?.data!!)
+                changeTagListener?.onChange(adapter?.data ?: tagList)
                 dismiss()
             }
         }
@@ -88,7 +88,7 @@ class WishEditDataDialog(
     private fun checkInputValue(): Boolean {
         // Stops at the first tag whose locText is null or empty. For example, a tag named "姓名"
         // shows "请填写姓名", and later missing fields are not reported until this one is filled.
-        val list = adapter?.data
+        val list = adapter?.data ?: tagList
         for (bean in list!!) {
             if (TextUtils.isEmpty(bean.locText)) {
                 ToastUtils.showShort("请填写" + bean.name)
