@@ -137,8 +137,9 @@ class HomeCrossFragment : BaseVMFragment<LayoutMainCrossViewBinding, MainCrossVi
         val list: List<StarCategoryBean>? = (viewModel as MainCrossViewModel).starCategoryList.value
         list?.let {
             val size = it.size
+            if (size == 0) return@let
             // Picks a position from 0 until size, for example 0, 1 or 2 when there are three
-            // categories. An empty list throws here.
+            // categories. An empty list is skipped above.
             val randomPos = (0 until size).random()
             mBinding.viewpager.currentItem = randomPos
             (fragmentList.get(randomPos) as HomeCrossChildFragment).randomStar()
