@@ -370,8 +370,9 @@ class HomeScrollFragment : BaseVMFragment<FragmentHomeScrollViewBinding, MainVie
         }
         viewModel.dyLiveRep.observe(this) {
             // The URL comes from the live-code request started by a "live" banner click.
-            val uri: Uri = Uri.parse(it?.url)
-            if (uri != null) {
+            val url = it?.url
+            if (url != null) {
+                val uri: Uri = Uri.parse(url)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             }
