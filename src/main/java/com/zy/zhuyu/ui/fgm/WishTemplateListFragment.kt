@@ -70,7 +70,7 @@ class WishTemplateListFragment(val categoryCode: String?,val starName:String?,va
         super.setUserVisibleHint(isVisibleToUser)
         // The selection is stored on the host activity, so a page that is hidden can show a stale
         // check mark.
-        if(!isVisibleToUser){
+        if(isVisibleToUser){
             //刷新是否选中状态
             adapter?.notifyDataSetChanged()
         }
