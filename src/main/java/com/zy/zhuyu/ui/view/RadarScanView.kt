@@ -34,8 +34,8 @@ class RadarScanView : FrameLayout {
         downTime--
         if (downTime == 0){
             AnimationUtil.viewVisibleAnim(ll_to_star!!)
-            dataList?.let {
-                // dataList must be non-empty here, because indices.random() throws on an empty
+            dataList?.takeIf { it.isNotEmpty() }?.let {
+                // An empty dataList is skipped here, because indices.random() throws on an empty
                 // range.
                 currStarId = it[it.indices.random()].code!!
                 listener?.onShowRadar(currStarId)
