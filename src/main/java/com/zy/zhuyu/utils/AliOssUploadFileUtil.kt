@@ -36,7 +36,7 @@ class AliOssUploadFileUtil {
         conf.maxConcurrentRequest = 5 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
 
-        val oss: OSS = OSSClient(context, endpoint,credentialProvider)
+        val oss: OSS = OSSClient(context, endpoint,credentialProvider, conf)
 
         val put = PutObjectRequest(bucketName, objectName, uploadFilePath)
 
