@@ -61,7 +61,7 @@ class AppUpdateUtil {
                           }
 
                           override fun onError(throwable: Throwable?) {
-                              dialog?.downloadComple()
+                              dialog?.downloadFail()
                           }
 
                       })

@@ -113,6 +113,11 @@ class UpdateVersionDialog : BaseVMDialogFragment<DialogUpdateVersionViewBinding,
         mBinding.tvUpdate.text = "立即安装"
     }
 
+    fun downloadFail(){
+        mBinding.clOptLayout.visibility = View.VISIBLE;
+        mBinding.seekBar.visibility = View.GONE;
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
