@@ -22,7 +22,7 @@ object CalculationUtil {
         val divide100 = BigDecimal("100")
         val divide10000 = BigDecimal("10000")
         val divideMium = BigDecimal("100000000")
-        val num1Million = (BigDecimal(num))
+        val num1Million = (BigDecimal(num ?: "0"))
         if (`num1Million`.compareTo(`divide10000`)==-1) {
             str1 = `num1Million`.toString()
         } else if (`num1Million`.compareTo(`divide10000`)==0 && `num1Million`.compareTo(`divide10000`)==1 || `num1Million`.compareTo(`divideMium`)==-1) {
