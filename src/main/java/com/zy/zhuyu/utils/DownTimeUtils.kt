@@ -15,7 +15,8 @@ class DownTimeUtils private constructor() {
         override fun run() {
             // A copy, so a listener may remove itself while being notified.
             ArrayList(listeners).forEach { it.onTime() }
-            handler.postDelayed(this, 1000)
+            handler.removeCallbacks(this)
+            if (running) handler.postDelayed(this, 1000)
         }
     }
 
