@@ -26,7 +26,7 @@ object JumpActivityUtil {
             ActivityHelper.startActivity(StarHomePageActivity::class.java, admment)
         }else if(bannerBean.type.equals("web")) {
             val admment = HashMap<String, Any>()
-            admment["url"] = bannerBean.target!! + "?tok=" + UserInfoStore.getToken()
+            admment["url"] = bannerBean.target!! + (if (bannerBean.target!!.contains("?")) "&" else "?") + "tok=" + UserInfoStore.getToken()
             ActivityHelper.startActivity(ActivityWebActivity::class.java, admment)
         }else if(bannerBean.type.equals("game")) {
             ActivityHelper.startActivity(MeteorGameActivity::class.java)
