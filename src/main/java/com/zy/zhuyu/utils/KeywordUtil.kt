@@ -110,7 +110,7 @@ object KeywordUtil {
                 text?.substring(start, end)
                 spannableString.setSpan(
                     ForegroundColorSpan(
-                        if (k.colour==null) 0 else{
+                        if (k.colour==null) Color.parseColor("#4FC4FF") else{
                             if(k.colour!!.isNotEmpty()){
                                 // Color.parseColor throws IllegalArgumentException for strings it
                                 // cannot parse, so every non-empty colour must be a valid colour
