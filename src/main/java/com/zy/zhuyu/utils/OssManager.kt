@@ -8,6 +8,8 @@ import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
 
 class OssManager {
+    var oss: OSS? = null
+
     fun init(context: Context) {
         val endpoint = "http://oss-cn-hangzhou.aliyuncs.com"
 
@@ -20,7 +22,7 @@ class OssManager {
         conf.socketTimeout = 15 * 1000     // Socket超时，15秒。
         conf.maxConcurrentRequest = 5      // 最大并发请求数，5个。
         conf.maxErrorRetry = 2             // 失败后最大重试次数，2次。
-        val oss: OSS = OSSClient(context, endpoint, credentialProvider)
+        oss = OSSClient(context, endpoint, credentialProvider, conf)
     }
 
     companion object {
