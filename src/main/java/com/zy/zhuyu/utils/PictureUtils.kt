@@ -70,8 +70,14 @@ class PictureUtils private constructor(
 
         fun builder(): PictureUtils {
             val utils = PictureUtils(isCompress, isCrop, cropX, cropY, maxSelectNum, isSingle, listener)
-            // The singleton must not keep the caller's listener alive.
+            // The singleton must not keep the caller's listener alive; the next picker starts from the defaults.
             listener = null
+            isCompress = false
+            isCrop = false
+            cropX = 1f
+            cropY = 1f
+            maxSelectNum = 1
+            isSingle = true
             return utils
         }
     }
