@@ -60,7 +60,7 @@ class ShareUtils  constructor(val context: Context) {
          var video = UMVideo(videourl);
         video.title = title;//视频的标题
         //视频的缩略图
-       video.setThumb(  UMImage(context,  context.resources.getDrawable(R.mipmap.ic_launcher).toBitmap()));
+       video.setThumb(  if (thumpUrl.isNullOrEmpty()) UMImage(context,  context.resources.getDrawable(R.mipmap.ic_launcher).toBitmap()) else UMImage(context, thumpUrl));
        video.setDescription(description);
         // context must be an Activity, or this cast throws ClassCastException. The same applies to
         // shareWeb.
