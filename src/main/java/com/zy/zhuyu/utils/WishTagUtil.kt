@@ -26,8 +26,10 @@ object WishTagUtil {
                 wish = wish.replace("<$tagName>", ":<$tagName>:")
             }
         }
-        // Any colon already in the wish text also splits it, giving extra plain pieces.
-        val wishWordArray = wish!!.split(":").toTypedArray()
+        // Only the colons added around placeholders split it; colons already in the wish text stay.
+        val tagKeys = templData.tag!!.joinToString("|") { Regex.escape("<${it.english_name}>") }
+        val wishWordArray = if (tagKeys.isEmpty()) arrayOf(wish!!)
+            else wish!!.split(Regex(":(?=$tagKeys)|(?<=$tagKeys):")).toTypedArray()
         for (wordItem in wishWordArray) {
             // Empty pieces come from a leading, trailing or adjacent placeholder and are dropped.
             if (TextUtils.isEmpty(wordItem)) continue
