@@ -83,11 +83,13 @@ class VideoListViewModel : BaseViewModel() {
             }
         }, {
             refreshLayout.refreshComple()
-            // After a failure, later load-more calls return the cached list until isCanLoadMore is
-            // set true again; a refresh requests again.
-            isCanLoadMore = false
+            // After a failure, later load-more calls request the same page again, and a refresh
+            // requests again.
+            isCanLoadMore = true
             if (isRefresh) {
                 showViewStatus.value = 2
+            } else {
+                adapter.setLoadMoreStatus(LoadMoreStatus.ERROR)
             }
             ToastUtils.showShort(it.msg)
         })
@@ -158,6 +160,7 @@ class VideoListViewModel : BaseViewModel() {
             orderDetailInfo.value = ApiHelper.getApi().orderDetail(orderId).apiData()
             if (orderDetailInfo.value == null) {
                 showViewStatus.value = 1
+                return@launch
             }
             val list = ArrayList<VideoInfoBean>()
             val videoInfo = VideoInfoBean()
