@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zy.zhuyu.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -52,6 +53,7 @@ public class RedControlView extends FrameLayout {
     private int totalActivityNum;
     private boolean isStart;
     private SoundPool mSoundPool;
+    private boolean mSoundReleased;
     private Vibrator vibrator;
 
 
@@ -332,6 +334,12 @@ public class RedControlView extends FrameLayout {
                     starBeanList.removeIf((bean) -> {
                         return bean.isComple();
                     });
+                } else {
+                    for (Iterator<StarBean> it = starBeanList.iterator(); it.hasNext(); ) {
+                        if (it.next().isComple()) {
+                            it.remove();
+                        }
+                    }
                 }
             }
         });
@@ -360,6 +368,22 @@ public class RedControlView extends FrameLayout {
 
     public void setMeteorListener(IOnMeteorListener l) {
         this.listener = l;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSoundReleased) {
+            initAudio();
+            mSoundReleased = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mSoundPool.release();
+        mSoundReleased = true;
+        super.onDetachedFromWindow();
     }
 
     public interface IOnMeteorListener {
