@@ -14,6 +14,7 @@ class PagerLayoutManager(context: Context) : LinearLayoutManager(context, VERTIC
     private val snapHelper = PagerSnapHelper()
     private var recyclerView: RecyclerView? = null
     private var listener: OnPageChangeListener? = null
+    private var pendingLayoutReport = true
 
     fun setOnPageChangeListener(listener: OnPageChangeListener?) {
         this.listener = listener
@@ -35,9 +36,21 @@ class PagerLayoutManager(context: Context) : LinearLayoutManager(context, VERTIC
         if (state == RecyclerView.SCROLL_STATE_IDLE) dispatchPageSelected()
     }
 
+    override fun onItemsChanged(recyclerView: RecyclerView) {
+        super.onItemsChanged(recyclerView)
+        pendingLayoutReport = true
+    }
+
+    override fun onAdapterChanged(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
+        super.onAdapterChanged(oldAdapter, newAdapter)
+        pendingLayoutReport = true
+    }
+
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
-        // Reported after the layout pass, and only while the list is at rest.
+        if (!pendingLayoutReport) return
+        pendingLayoutReport = false
+        // Reported after the first layout pass or a data refresh, and only while the list is at rest.
         recyclerView?.post {
             if (recyclerView?.scrollState == RecyclerView.SCROLL_STATE_IDLE) dispatchPageSelected()
         }
