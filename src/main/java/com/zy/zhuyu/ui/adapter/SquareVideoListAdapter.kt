@@ -37,8 +37,7 @@ class SquareVideoListAdapter(context: Context) :
         // Throws if the app returns no proxy, so the adapter cannot be built without one.
         proxy = MyApp.instance.getProxy(context)!!
 
-        // Hides the cover of whichever holder is current when it runs, which may not be the one
-        // that started playing.
+        // Hides the cover of the current holder.
         val startRunnable = Runnable {
             (currentViewHolder?.ivCover as ImageView?)?.visibility = View.GONE
         }
@@ -48,7 +47,9 @@ class SquareVideoListAdapter(context: Context) :
             }
 
             override fun startPlayCallback() {
-                handler.postDelayed(startRunnable, 500)
+                // Runs only if the holder that started playing is still the current one.
+                val startedHolder = currentViewHolder
+                handler.postDelayed({ if (currentViewHolder === startedHolder) startRunnable.run() }, 500)
             }
 
             override fun onPlayerComplete() {

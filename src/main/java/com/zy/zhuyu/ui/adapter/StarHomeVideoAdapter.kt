@@ -29,10 +29,11 @@ class StarHomeVideoAdapter(context: Context) :
     init {
         val listener = object : MyPlayer.OnPlayerListener {
             override fun startPlayCallback() {
-                // The cover is hidden 300 ms after playback starts, on whichever holder is current
-                // at that moment.
+                // The cover is hidden 300 ms after playback starts, if the holder that started
+                // playing is still the current one.
+                val startedHolder = currentViewHolder
                 handler.postDelayed({
-                    currentViewHolder?.iv_video_cover?.visibility = View.GONE
+                    if (currentViewHolder === startedHolder) startedHolder?.iv_video_cover?.visibility = View.GONE
                 }, 300)
             }
 

@@ -141,10 +141,11 @@ class VideoDetailAdapter(context: Context, val type: Int) :
         proxy = MyApp.instance.getProxy(context)!!
         currentMyPlayer = MyPlayer(context, object : MyPlayer.OnPlayerListener {
             override fun startPlayCallback() {
-                // Hidden at once and again 200 ms later. Each time it acts on whichever holder is
-                // current at that moment.
-                currentViewHolder?.ivCover?.visibility = View.GONE
-                handler.postDelayed({ currentViewHolder?.ivCover?.visibility = View.GONE }, 200)
+                // Hidden at once and again 200 ms later, then only if the holder that started
+                // playing is still the current one.
+                val startedHolder = currentViewHolder
+                startedHolder?.ivCover?.visibility = View.GONE
+                handler.postDelayed({ if (currentViewHolder === startedHolder) startedHolder?.ivCover?.visibility = View.GONE }, 200)
             }
 
             override fun onPlayerComplete() {

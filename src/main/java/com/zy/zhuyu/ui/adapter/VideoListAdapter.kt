@@ -152,9 +152,10 @@ class VideoListAdapter(context: Context) :
         proxy = MyApp.instance.getProxy(context)!!
         currentMyPlayer = MyPlayer(context, object : MyPlayer.OnPlayerListener {
             override fun startPlayCallback() {
-                // Acts on whichever holder is current after 300 ms. A page change within that
-                // delay hides the new holder's cover instead.
-                handler.postDelayed({ currentViewHolder?.ivCover?.visibility = View.GONE }, 300)
+                // Hides the cover after 300 ms only if the holder that started playing is still
+                // the current one.
+                val startedHolder = currentViewHolder
+                handler.postDelayed({ if (currentViewHolder === startedHolder) startedHolder?.ivCover?.visibility = View.GONE }, 300)
             }
 
             override fun onPlayerComplete() {

@@ -39,8 +39,9 @@ class VideoTemplateListAdapter(context: Context, val isHaveUse: Boolean, val sel
         currentMyPlayer = MyPlayer(context, object : MyPlayer.OnPlayerListener {
             override fun startPlayCallback() {
                 // The 300 ms delay keeps the cover up until the first frame is likely drawn. It
-                // hides the cover of the holder that is current when the delay ends.
-                handler.postDelayed({ currentViewHolder?.ivCover?.visibility = View.GONE }, 300)
+                // hides the cover only if the holder that started playing is still the current one.
+                val startedHolder = currentViewHolder
+                handler.postDelayed({ if (currentViewHolder === startedHolder) startedHolder?.ivCover?.visibility = View.GONE }, 300)
             }
 
             override fun onPlayerComplete() {}
