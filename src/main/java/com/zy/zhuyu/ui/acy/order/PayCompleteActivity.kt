@@ -72,7 +72,7 @@ class PayCompleteActivity : BaseVMActivity<ActivityPayCompleteViewBinding, PayCo
             bannerBean.type.equals("web") -> {
                 ActivityHelper.finsihOtherActivity()
                 ActivityHelper.startActivity(ActivityWebActivity::class.java, HashMap<String, String>().apply {
-                    put("url", bannerBean.target!! + "?tok=" + UserInfoStore.getToken())
+                    put("url", bannerBean.target!! + (if (bannerBean.target!!.contains("?")) "&" else "?") + "tok=" + UserInfoStore.getToken())
                 })
             }
         }
