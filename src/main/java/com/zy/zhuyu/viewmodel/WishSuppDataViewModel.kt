@@ -61,7 +61,9 @@ class WishSuppDataViewModel : BaseViewModel() {
             }
         }
 
-        val arr = wishTag!!.split(":")
+        // Only the colons added around tag names split it; colons already in the wish text stay.
+        val tagKeys = listTag.joinToString("|") { Regex.escape(it.name.toString()) }
+        val arr = if (tagKeys.isEmpty()) listOf(wishTag!!) else wishTag!!.split(Regex(":(?=$tagKeys)|(?<=$tagKeys):"))
         for (i in arr) {
             if (TextUtils.isEmpty(i)) {
                 continue
