@@ -260,8 +260,17 @@ class WalletJobsTest {
         val check = next<InvoiceCheckInfoActivity>(edit).get()
         assertEquals(listOf("星河文化有限公司", "91110000MA01ABCD2X", "是", "me@mail.com"),
             listOf(R.id.tv_invoice_header, R.id.tv_code, R.id.tv_open_email, R.id.tv_email).map { check.text(it) })
-        check.click(R.id.tv_ok)
-        waitUntil { check.isFinishing }
+        check.click(R.id.layout_right) // back to the form: no email after all
+        edit.findViewById<SwitchButton>(R.id.sb_send_email).isChecked = false
+        edit.click(R.id.tv_ok)
+        val noEmail = next<InvoiceCheckInfoActivity>(edit).get()
+        assertEquals(listOf("否", View.GONE), listOf(noEmail.text(R.id.tv_open_email), noEmail.view(R.id.ll_email).visibility))
+        noEmail.click(R.id.layout_right) // and back again to have it emailed
+        edit.findViewById<SwitchButton>(R.id.sb_send_email).isChecked = true
+        edit.click(R.id.tv_ok)
+        val emailed = next<InvoiceCheckInfoActivity>(edit).get()
+        emailed.click(R.id.tv_ok)
+        waitUntil { emailed.isFinishing }
         val invoice = Backend.store.invoices(user.code!!).single()
         assertEquals(listOf(rechargeNo), invoice.rechargeCodes)
         assertEquals(listOf("星河文化有限公司", "91110000MA01ABCD2X", "me@mail.com"), listOf(invoice.header, invoice.tax_num, invoice.email))
@@ -313,6 +322,11 @@ class WalletJobsTest {
         val records = dialog(game, "record").requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { records.rows().size == 1 }
         assertEquals("${caught}引力币", rowOf(records, 0).findViewById<TextView>(R.id.tv_num).text)
+
+        val spent = Robolectric.buildActivity(MeteorGameActivity::class.java).setup().get()
+        waitUntil { spent.view(R.id.iv_start).visibility == View.GONE } // no chances left today
+        spent.onTime()
+        assertEquals(View.GONE, spent.view(R.id.iv_start).visibility)
     }
 
     @Test
