@@ -36,6 +36,7 @@ import com.zy.zhuyu.ui.adapter.CategoryTempListAdapter
 import com.zy.zhuyu.ui.bean.CouponBean
 import com.zy.zhuyu.ui.bean.SkuBean
 import com.zy.zhuyu.ui.bean.VideoInfoBean
+import com.zy.zhuyu.utils.DownTimeUtils
 import com.zy.zhuyu.viewmodel.WishSubOrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 
 /** Ordering: wish template, order, diamond payment, coupons, my orders, watch, evaluate (issue 9). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,9 @@ class OrderJobsTest {
     fun backend() {
         Backend.server
         PublishCache.categoryTempList = null // as on a fresh start: no template objects an earlier test's screens filled in
+        // and no one-second clock that an earlier test's screens left "running" while Robolectric dropped its pending tick
+        (DownTimeUtils::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(DownTimeUtils.getInstance()) as MutableList<*>).clear()
+        DownTimeUtils.getInstance().removeTimeListener {} // none left: it stops, to start again with the next listener
     }
 
     @After
@@ -94,12 +99,12 @@ class OrderJobsTest {
             .also { a -> waitUntil { a.text(R.id.tv_star_amount).isNotEmpty() } }
     }
 
-    /** A star's page → "make a wish" → first category → the template screen (entry 0). */
-    private fun starWish(star: String = "S1001"): WishTemplateActivity2 {
-        val home = Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", star)).setup().get()
+    /** A star's page ([home], or a new one of [star]) → "make a wish" → category [i] → the template screen (entry 0). */
+    private fun starWish(star: String = "S1001", i: Int = 0, home: StarHomePageActivity =
+        Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", star)).setup().get()): WishTemplateActivity2 {
         settle()
         home.click(R.id.tv_make_wish)
-        row(dialog(home, "category").findViewById(R.id.recycler), 0).performClick()
+        row(dialog(home, "category").findViewById(R.id.recycler), i).performClick()
         return next<WishTemplateActivity2>(home).get().also { a -> waitUntil { a.text(R.id.tv_star_amount).isNotEmpty() } }
     }
 
@@ -314,6 +319,8 @@ class OrderJobsTest {
         val second = orderScreen(starWish("S1003")) // while the first, unpaid, holds the birthday coupon
         assertEquals("新人立减券", second.text(R.id.tv_coupon))
         submit(second) // created: its detail opens
+        val home = Robolectric.buildActivity(StarHomePageActivity::class.java, Intent().putExtra("user_code", "S1003")).setup().get()
+        val birthday = orderScreen(starWish(home = home)) // 陈一鸣's birthday wish, while both coupons are held
         val orders = Robolectric.buildActivity(MyOrderListActivity::class.java).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)
         settle(1500)
@@ -325,6 +332,19 @@ class OrderJobsTest {
         dialog(orders, "1").findViewById<View>(R.id.btn_ok).performClick()
         waitUntil { Backend.store.order(orderNo).status == 2 }
         waitUntil { texts(row(list, 1)).contains("已取消") }
+        birthday.click(R.id.tv_coupon)
+        val pick = next<MyCouponListActivity>(birthday).get()
+        val picks = pick.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { picks.adapter?.itemCount == 3 }
+        row(picks, 0).findViewById<View>(R.id.iv_coupon_use).performClick() // the birthday coupon, free again: usable first
+        returnResult(pick, birthday)
+        settle()
+        assertEquals("生日祝福专享券", birthday.text(R.id.tv_coupon))
+        val career = orderScreen(starWish(i = 1, home = home)) // then his career wish: the picked coupon goes along, 新人立减券 held
+        assertEquals(listOf("暂无优惠券可用", "866引力币"), listOf(career.text(R.id.tv_coupon), career.text(R.id.tv_total_amount)))
+        submit(career)
+        val placed = Backend.store.orders(loggedCode()).last()
+        assertEquals("S1003 null 0 866", "${placed.starCode} ${placed.couponCode} ${placed.couponAmount} ${placed.payAmount}")
         assertEquals("生日祝福专享券", orderScreen(starWish()).text(R.id.tv_coupon)) // free again
         row(list, 1).performClick()
         val detail = next<OrderDetailActivity>(orders).get()
@@ -333,6 +353,17 @@ class OrderJobsTest {
         val again = shadowOf(detail).nextStartedActivity
         assertEquals(StarHomePageActivity::class.java.name, again.component!!.className)
         assertEquals("S1001", again.getStringExtra("user_code"))
+
+        row(list, 0).performClick() // the second, still unpaid: cancelled from its detail
+        val unpaid = next<OrderDetailActivity>(orders).get()
+        waitUntil { unpaid.text(R.id.tv_order_status).startsWith("待支付") }
+        unpaid.click(R.id.tv_btn_1)
+        dialog(unpaid, "1").findViewById<View>(R.id.btn_ok).performClick()
+        waitUntil { unpaid.text(R.id.tv_btn_2) == "重新下单" }
+        settle(1500) // the one-second ticks go on
+        val cancelled = Backend.store.order(unpaid.text(R.id.tv_order_number)).cancelTime
+        assertEquals(listOf("已取消", "取消时间", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cancelled)),
+            listOf(R.id.tv_order_status, R.id.tv_order_stats_one, R.id.tv_order_stats_value_one).map { unpaid.text(it) })
     }
 
     @Test
