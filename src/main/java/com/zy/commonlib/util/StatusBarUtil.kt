@@ -110,12 +110,12 @@ object StatusBarUtil {
         val rm = DisplayMetrics()
         display.getMetrics(rm)
         val navBarHeight = BarUtils.getNavBarHeight()
-        // realWidth holds a height sum. For example, with an app height of 2214, a nav bar height
-        // of 126 and a real height of 2340, 2214 + 126 = 2340 ≤ 2340, so the result is true.
-        val realWidth = rm.heightPixels + navBarHeight
+        // For example, with an app height of 2214, a nav bar height of 126 and a real height of
+        // 2340, 2214 + 126 = 2340 ≤ 2340, so the result is true.
+        val heightWithNavBar = rm.heightPixels + navBarHeight
         // If the bar is hidden, the app height already equals the real height, e.g. 2340 + 126 =
         // 2466 > 2340, so the result is false.
-        if (realWidth <= point.y) {
+        if (heightWithNavBar <= point.y) {
             hasNavigationBar = true
         } else {
             hasNavigationBar = false

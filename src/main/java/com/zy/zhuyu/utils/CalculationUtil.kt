@@ -21,15 +21,15 @@ object CalculationUtil {
         val buffer = StringBuffer()
         val divide100 = BigDecimal("100")
         val divide10000 = BigDecimal("10000")
-        val divideMium = BigDecimal("100000000")
-        val num1Million = (BigDecimal(num ?: "0"))
-        if (`num1Million`.compareTo(`divide10000`)==-1) {
-            str1 = `num1Million`.toString()
-        } else if (`num1Million`.compareTo(`divide10000`)==0 && `num1Million`.compareTo(`divide10000`)==1 || `num1Million`.compareTo(`divideMium`)==-1) {
-            str1 = `num1Million`.divide(`divide10000`).toString()
+        val divide100Million = BigDecimal("100000000")
+        val number = (BigDecimal(num ?: "0"))
+        if (number.compareTo(divide10000)==-1) {
+            str1 = number.toString()
+        } else if (number.compareTo(divide10000)==0 && number.compareTo(divide10000)==1 || number.compareTo(divide100Million)==-1) {
+            str1 = number.divide(divide10000).toString()
             str2 = "万"
-        } else if (`num1Million`.compareTo(`divideMium`)==0 || `num1Million`.compareTo(`divideMium`)==1) {
-            str1 = `num1Million`.divide(`divideMium`).toString()
+        } else if (number.compareTo(divide100Million)==0 || number.compareTo(divide100Million)==1) {
+            str1 = number.divide(divide100Million).toString()
             str2 = "亿"
         }
         if ("" != str1) {

@@ -28,7 +28,7 @@ class MainViewModel : BaseViewModel() {
     var dyLiveRep = MutableLiveData<DouyinLiveBean?>()
 
     var categoryslist = MutableLiveData<MutableList<CategoryTypeBean>>()
-    var categoryslist2 = MutableLiveData<MutableList<MutableList<CategoryTypeBean>>>()
+    var categoryPages = MutableLiveData<MutableList<MutableList<CategoryTypeBean>>>()
     var recomTemplList = MutableLiveData<List<WishTemplateBean>>()
     var hotStarList = MutableLiveData<MutableList<RecommendBean>>()
 
@@ -106,7 +106,7 @@ class MainViewModel : BaseViewModel() {
             }
             // This is posted even when nothing came back, so observers get an empty page list
             // rather than stale pages.
-            categoryslist2.value = list
+            categoryPages.value = list
         }, error = {
         }, showLoading = true)
     }

@@ -40,7 +40,7 @@ class StarHomePageViewModel : BaseViewModel() {
     var categoryslist: MutableLiveData<MutableList<CategoryTypeBean>?> = MutableLiveData()
 
     //    二维列表数据分类项，第二层
-    var categoryslist2: MutableLiveData<MutableList<MutableList<CategoryTypeBean>>> =
+    var categoryPages: MutableLiveData<MutableList<MutableList<CategoryTypeBean>>> =
         MutableLiveData()
 
 
@@ -168,7 +168,7 @@ class StarHomePageViewModel : BaseViewModel() {
                         list2.add(list1.subList(index, end))
                         i++
                     }
-                    categoryslist2.value = list2
+                    categoryPages.value = list2
                 }
             }
 

@@ -373,14 +373,14 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             searchItemAdapter.notifyDataSetChanged()
         }
         //   搜索结果Adapter
-        val manager2 = GalleryLayoutManager(0)
-        manager2.attach(mBinding.searchRecyclerView, 0)
-        manager2.setItemTransformer(ScaleTransformer())
+        val searchLayoutManager = GalleryLayoutManager(0)
+        searchLayoutManager.attach(mBinding.searchRecyclerView, 0)
+        searchLayoutManager.setItemTransformer(ScaleTransformer())
         searchItemAdapter = SearchItemAdapter()
         mBinding.searchRecyclerView.adapter = searchItemAdapter
         (mBinding.searchRecyclerView.getItemAnimator() as SimpleItemAnimator).supportsChangeAnimations = false
         // 搜索位置Adapter,选中点亮位置同步
-        manager2.setOnItemSelectedListener { _, _, index: Int ->
+        searchLayoutManager.setOnItemSelectedListener { _, _, index: Int ->
             curPosition = index
             var item:SearchStarBean = searchItemAdapter.data[index]
 
@@ -555,7 +555,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         }
 
 
-        viewModel.categoryslist2.observe(this) { data ->
+        viewModel.categoryPages.observe(this) { data ->
             var categoryDialog = HomeCategoryDialog(data)
             categoryDialog.show(supportFragmentManager, "category")
         }
@@ -720,8 +720,8 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     fun showCustomWishDialog() {
-        val value = viewModel.categoryslist2.value
-        // If categories are not cached, this only requests them. The categoryslist2 observer shows
+        val value = viewModel.categoryPages.value
+        // If categories are not cached, this only requests them. The categoryPages observer shows
         // the dialog when the data arrives.
         if (value == null) {
             viewModel.getCategoryTypeList(15)

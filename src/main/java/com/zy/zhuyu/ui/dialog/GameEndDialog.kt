@@ -58,15 +58,14 @@ class GameEndDialog(
         mSoundPool!!.play(1, 1f, 1f, 0, 0, 1f)
         mBinding.clOpenLayout.visibility = View.VISIBLE
         AnimationUtil.viewGoneAnim(mBinding.clContentLayout)
-        // Despite the names, these animate scale. The open layout grows from 0 to full size on
-        // both axes, together, over 1000 ms.
-        val translationX =
+        // The open layout grows from 0 to full size on both axes, together, over 1000 ms.
+        val growX =
             ObjectAnimator.ofFloat(mBinding.clOpenLayout, "scaleX", 0f, 1f)
-        val translationY =
+        val growY =
             ObjectAnimator.ofFloat(mBinding.clOpenLayout, "scaleY", 0f, 1f)
         val animatorSet = AnimatorSet()
         animatorSet.duration = 1000
-        animatorSet.play(translationX).with(translationY)
+        animatorSet.play(growX).with(growY)
         animatorSet.start()
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {

@@ -16,7 +16,7 @@ import com.zy.zhuyu.ui.adapter.CategoryViewPagerAdapter
 import com.zy.zhuyu.ui.bean.CategoryTypeBean
 
 class HomeCategoryDialog(
-    private val categorysList2: List<List<CategoryTypeBean>>) :
+    private val categoryPages: List<List<CategoryTypeBean>>) :
     BaseVMDialogFragment<DialogHomeCategoryViewBinding, BaseViewModel>(
         -1,
         -2,
@@ -28,7 +28,7 @@ class HomeCategoryDialog(
      * request.
      */
     override fun initData() {
-        initTypeViewPager(categorysList2)
+        initTypeViewPager(categoryPages)
     }
 
     override fun initClick() {

@@ -133,8 +133,8 @@ class HomeScrollFragment : BaseVMFragment<FragmentHomeScrollViewBinding, MainVie
                     mBinding.llTopShowLayout.viewTreeObserver.removeOnPreDrawListener(this)
                 }
                 val height = mBinding.llTopShowLayout.height
-                val height1 = mBinding.llExitLayout.height
-                (activity as MainActivity2).setTopShowHeight(height,height1)
+                val exitHeight = mBinding.llExitLayout.height
+                (activity as MainActivity2).setTopShowHeight(height,exitHeight)
                 // Returning true lets each frame draw, so the layout is never held back.
                 return true
             }
@@ -347,7 +347,7 @@ class HomeScrollFragment : BaseVMFragment<FragmentHomeScrollViewBinding, MainVie
             categoryAdapter?.data = it
             categoryAdapter?.notifyDataSetChanged()
         }
-        viewModel.categoryslist2.observe(this) {
+        viewModel.categoryPages.observe(this) {
             // This is the number of inner lists. setTitleTran reads it later to size the category
             // grid, so it is set before the pager is built.
             categoryLines=it.size

@@ -191,11 +191,11 @@ class StarHomePageActivity : BaseVMActivity<ActivityStarHomepageViewBinding, Sta
 
         })
 
-        viewModel.categoryslist2.observe(this, {
+        viewModel.categoryPages.observe(this, {
             if (it != null && it.size > 0) {
                 mBinding.clCategoryLayout.visibility = View.VISIBLE
 
-                // Reads the flat categoryslist, so it must already be set when categoryslist2
+                // Reads the flat categoryslist, so it must already be set when categoryPages
                 // emits. With five or fewer categories the pager is halved from its current
                 // height, e.g. 400px to 200px.
                 if(viewModel.categoryslist.value!!.size <= 5){
