@@ -34,7 +34,7 @@ class SearchStarViewModel : BaseViewModel() {
                 if (page == 1) {
                     (searchStarList.value as MutableList<SearchStarBean>?)?.clear()
                     if (apiResult.data != null) {
-                        val list = apiResult?.data as List<SearchStarBean>?
+                        val list = apiResult?.data
                         if (list != null && list.size == 0) {
                             showViewStatus.value = 1
                         }
@@ -45,7 +45,7 @@ class SearchStarViewModel : BaseViewModel() {
                 }
                 // Earlier pages are kept, and the new page is appended after them.
                 list.addAll(searchStarList.value!!)
-                val data = apiResult.data as List<SearchStarBean>?
+                val data = apiResult.data
                 if (data != null) {
                     if (data.size > 0) {
                         showViewStatus.value = 0

@@ -8,7 +8,6 @@ import com.zy.zhuyu.ApiHelper
 import com.zy.zhuyu.cache.CreateOrderCache
 import com.zy.zhuyu.ui.bean.BannerBean
 import com.zy.zhuyu.ui.bean.CouponBean
-import com.zy.zhuyu.ui.bean.CouponListRep
 import com.zy.zhuyu.ui.bean.CreateOrderRep
 import com.zy.zhuyu.ui.bean.DiamondItemBean
 import com.zy.zhuyu.ui.bean.OrderPayRep
@@ -142,7 +141,7 @@ class WishSubOrderViewModel : BaseViewModel() {
     fun getCouponList_2() {
         val map = HashMap<String, String>()
         launch(block = {
-            couponList.value = (ApiHelper.api.couponList(map).apiData() as CouponListRep?)?.items
+            couponList.value = ApiHelper.api.couponList(map).apiData()?.items
         }, error = {
 
         }, showLoading = true)

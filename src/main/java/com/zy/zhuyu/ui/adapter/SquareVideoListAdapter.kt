@@ -39,7 +39,7 @@ class SquareVideoListAdapter(context: Context) :
 
         // Hides the cover of the current holder.
         val startRunnable = Runnable {
-            (currentViewHolder?.ivCover as ImageView?)?.visibility = View.GONE
+            currentViewHolder?.ivCover?.visibility = View.GONE
         }
 
         val listener = object : MyPlayer.OnPlayerListener {

@@ -56,7 +56,7 @@ class HomeCrossFragment : BaseVMFragment<LayoutMainCrossViewBinding, MainCrossVi
     }
 
     override fun observe() {
-        (viewModel as MainCrossViewModel).starCategoryList.observe(this,  {
+        viewModel.starCategoryList.observe(this,  {
             initIndicator(it)
         })
     }
@@ -134,7 +134,7 @@ class HomeCrossFragment : BaseVMFragment<LayoutMainCrossViewBinding, MainCrossVi
     fun randomStar() {
         if (!isDataLoadComple) return
 
-        val list: List<StarCategoryBean>? = (viewModel as MainCrossViewModel).starCategoryList.value
+        val list: List<StarCategoryBean>? = viewModel.starCategoryList.value
         list?.let {
             val size = it.size
             if (size == 0) return@let

@@ -72,13 +72,13 @@ class InvoiceListEndFragment :
     }
 
     override fun observe() {
-        (viewModel as InvoiceApplyViewModel).historyList.observe(this,  {
+        viewModel.historyList.observe(this,  {
             // Each emission replaces the whole adapter list.
             adapter?.data = it
             adapter?.notifyDataSetChanged()
         })
 
-        (viewModel as InvoiceApplyViewModel).sendEmailStatus.observe(this) {
+        viewModel.sendEmailStatus.observe(this) {
         }
     }
 

@@ -16,7 +16,6 @@ import com.zy.zhuyu.ui.acy.account.EvaluateActivity
 import com.zy.zhuyu.ui.acy.account.LoginActivity
 import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity
 import com.zy.zhuyu.ui.adapter.VideoDetailAdapter
-import com.zy.zhuyu.ui.bean.OrderInfoBean
 import com.zy.zhuyu.ui.bean.StarInfoBean
 import com.zy.zhuyu.ui.bean.VideoInfoBean
 import com.zy.zhuyu.ui.bean.event.EvaluateSuccessEvent
@@ -109,7 +108,7 @@ class VideoDetailActivity : BaseVMActivity<ActivityVideoDetailViewBinding,VideoL
             when (view.id) {
                 R.id.tv_evlulate -> {
                     // nothing to evaluate until the order detail has been loaded
-                    val orderInfo = viewModel.orderDetailInfo.value as OrderInfoBean?  ?: return@setOnItemChildClickListener
+                    val orderInfo = viewModel.orderDetailInfo.value ?: return@setOnItemChildClickListener
                     val params = HashMap<String, String>()
                     params["order_code"] = orderInfo.code!!
                     ActivityHelper.startActivity(EvaluateActivity::class.java,params)

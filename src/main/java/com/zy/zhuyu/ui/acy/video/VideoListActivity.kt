@@ -49,7 +49,7 @@ class VideoListActivity : BaseVMActivity<ActivityVideoListView2Binding, VideoLis
         pagerLayoutManager?.setRecyclerView(mBinding!!.list.recyclerView)
         // The adapter receives page changes; the cast throws if VideoListAdapter does not
         // implement OnPageChangeListener.
-        pagerLayoutManager?.setOnPageChangeListener(videoAdapter as OnPageChangeListener?)
+        pagerLayoutManager?.setOnPageChangeListener(videoAdapter)
         val layoutManager = StackCardLayoutManager2(this)
         layoutManager.setOnPositionChangeListener { position, view ->
             var v = view

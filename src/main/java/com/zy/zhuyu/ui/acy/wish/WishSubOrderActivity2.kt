@@ -2,7 +2,6 @@ package com.zy.zhuyu.ui.acy.wish
 
 import android.content.Intent
 import android.text.TextUtils
-import android.widget.ImageView
 import androidx.core.view.isVisible
 import com.zhpan.bannerview.utils.BannerUtils
 import com.zy.commonlib.base.BaseVMActivity
@@ -46,7 +45,7 @@ class WishSubOrderActivity2 : BaseVMActivity<ActivityWishSubOrderViewBinding, Wi
             mBinding.tvWishContent.setText(WishTagUtil.getWishTemplaeSpan(this, CreateOrderCache.wishTagMap!!))
             mBinding.tvStarName.setText("${starInfo.username}送出的${CreateOrderCache.templateBean?.category_name}祝福")
             mBinding.tvWishType.setText("${starInfo.username}送出的${CreateOrderCache.templateBean?.category_name}祝福")
-            ImageLoadUtil.loadImg(this, (mBinding.ivStarHeader as ImageView), CreateOrderCache.videoTemplateInfo?.picture)
+            ImageLoadUtil.loadImg(this, mBinding.ivStarHeader, CreateOrderCache.videoTemplateInfo?.picture)
             mBinding.tvVideoContent.setText(CreateOrderCache.videoTemplateInfo?.title.toString())
         }
         CreateOrderCache.skuBean?.let {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import com.zy.commonlib.api.request.ImplMapParams
-import com.zy.commonlib.api.request.RequestParams
 import com.zy.commonlib.base.BaseVMActivity
 import com.zy.zhuyu.R
 import com.zy.zhuyu.databinding.ActivityInvoiceCheckInfoViewBinding
@@ -78,8 +77,7 @@ class InvoiceCheckInfoActivity :BaseVMActivity<ActivityInvoiceCheckInfoViewBindi
     override fun initClick() {
         mBinding.titleView.setRightClick { this.finish() }
         mBinding.tvOk.setOnClickListener {
-            // The map is submitted unchanged, so at runtime it must also be a RequestParams.
-            viewModel.subReceipt(paramMap!! as RequestParams)
+            viewModel.subReceipt(paramMap!!)
         }
     }
 
