@@ -7,7 +7,6 @@ object NumberUtil {
     fun getRandomNum(min: Int, max: Int): Int {
         // Both bounds are inclusive. If min is greater than max, the range is empty and random()
         // throws.
-        val ran = (min..max).random()
-        return ran
+        return (min..max).random()
     }
 }

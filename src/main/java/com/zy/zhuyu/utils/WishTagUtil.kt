@@ -92,7 +92,6 @@ object WishTagUtil {
         var curWishStr = ""
 
         for (contentItem in wishTagMap) {
-            val key = contentItem.key
             val target = contentItem.value
             // Type 1 shows the starMap name for its source if there is one, else its own name;
             // type 2 shows locText if it is not empty.

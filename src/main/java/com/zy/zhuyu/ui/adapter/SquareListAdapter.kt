@@ -17,7 +17,6 @@ class SquareListAdapter:BaseLoadMoreAdapter<VideoInfoBean,BaseViewHolder>(R.layo
         holder.setText(R.id.tv_text,item.wish)
 
         holder.setText(R.id.tv_name,item.username)
-        val width = holder.getView<ImageView>(R.id.iv_image).width
 
         //修改constraintSet
         var constraintSet = ConstraintSet()

@@ -49,7 +49,6 @@ class VideoDetailAdapter(context: Context, val type: Int) :
      */
     override fun onPageSelected(position: Int, itemView: View?) {
         if (position == oldPosition) return
-        val oldViewHolder = recyclerView.getChildAt(oldPosition)
         // The previous holder gets its cover back before the player output moves to the new
         // holder.
         currentViewHolder?.ivCover?.visibility = View.VISIBLE

@@ -187,7 +187,6 @@ class MyInfoActivity : BaseVMActivity<ActivityMyInfoViewBinding, MyInfoViewModel
     }
 
     private fun initOptionView() {
-        val _this = application
         publishOptionsView =
             OptionsPickerBuilder(
                 this

@@ -84,8 +84,7 @@ class InvoiceApplyActivity:BaseVMActivity<ActivityInvoiceApplyViewBinding,Invoic
                 // fixed line width mode
                 indicator.mode = 2
                 indicator.setColors(ContextCompat.getColor(context!!,R.color.color_theme))
-                val width = 80f
-                indicator.lineWidth = width
+                indicator.lineWidth = 80f
                 indicator.lineHeight = 10f
                 indicator.roundRadius = 5f
                 return indicator
