@@ -373,7 +373,7 @@ class MainActivity2 : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             searchItemAdapter.notifyDataSetChanged()
         }
         //   搜索结果Adapter
-        val searchLayoutManager = GalleryLayoutManager(0)
+        val searchLayoutManager = GalleryLayoutManager(RecyclerView.HORIZONTAL)
         searchLayoutManager.attach(mBinding.searchRecyclerView, 0)
         searchLayoutManager.setItemTransformer(ScaleTransformer())
         searchItemAdapter = SearchItemAdapter()

@@ -60,7 +60,7 @@ class WishTemplateActivity :
     }
 
     private fun initRecyclerView() {
-        layoutManager = GalleryLayoutManager(0)
+        layoutManager = GalleryLayoutManager(RecyclerView.HORIZONTAL)
         layoutManager.attach(mBinding.rvTextRecycler, 0)
         layoutManager.setItemTransformer(ScaleTransformer())
         layoutManager.setCallbackInFling(true)

@@ -81,8 +81,7 @@ class InvoiceApplyActivity:BaseVMActivity<ActivityInvoiceApplyViewBinding,Invoic
 
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
-                // fixed line width mode
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(ContextCompat.getColor(context!!,R.color.color_theme))
                 indicator.lineWidth = 80f
                 indicator.lineHeight = 10f
