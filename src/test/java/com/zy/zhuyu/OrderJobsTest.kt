@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 
-/** Ordering: wish template, order, diamond payment, coupons, my orders, watch, evaluate (issue 9). */
+/** Ordering: wish template, order, diamond payment, coupons, my orders, watch, evaluate. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     @Before

@@ -61,7 +61,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Star and video jobs (J07-J09, J24-J28, J41-J43) through the app's screens and the in-process server. */
+/** Star and video jobs through the app's screens and the in-process server. */
 @RunWith(RobolectricTestRunner::class)
 class StarJobsTest {
     @Before

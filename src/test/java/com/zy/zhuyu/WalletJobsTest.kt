@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.TimeZone
 
-/** Wallet and game: recharge, transactions, exchange code, invoices, meteor game, start-up campaigns (issue 10). */
+/** Wallet and game: recharge, transactions, exchange code, invoices, meteor game, start-up campaigns. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private val zone = TimeZone.getDefault()
