@@ -19,7 +19,6 @@ import com.zy.zhuyu.ui.bean.event.LoginStatusEvent
 import com.zy.zhuyu.ui.dialog.CancelFollowDialog
 import com.zy.zhuyu.ui.dialog.ShareDialog
 import com.zy.zhuyu.viewmodel.VideoListViewModel
-import com.zy.zhuyu.weiget.video.OnPageChangeListener
 import com.zy.zhuyu.weiget.video.PagerLayoutManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -47,8 +46,7 @@ class VideoListActivity : BaseVMActivity<ActivityVideoListView2Binding, VideoLis
         (mBinding!!.list.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         pagerLayoutManager = PagerLayoutManager(this)
         pagerLayoutManager?.setRecyclerView(mBinding!!.list.recyclerView)
-        // The adapter receives page changes; the cast throws if VideoListAdapter does not
-        // implement OnPageChangeListener.
+        // The adapter receives page changes.
         pagerLayoutManager?.setOnPageChangeListener(videoAdapter)
         val layoutManager = StackCardLayoutManager2(this)
         layoutManager.setOnPositionChangeListener { position, view ->
