@@ -27,9 +27,9 @@ class StartTest {
 
     @Test
     fun firstStartAsksAgreementThenShowsMainScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        settle()
-        val agree = splash.supportFragmentManager.findFragmentByTag("agree") as DialogFragment
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { settle() }.recreate().get()
+        settle() // turned while asking: the restored copy closes, a fresh one asks
+        val agree = splash.supportFragmentManager.fragments.single { it.tag == "agree" } as DialogFragment
         agree.requireView().findViewById<View>(R.id.tv_agree).performClick()
         assertFalse(SpConfigStore.getValue(splash, SpConfigStore.KEY_IS_FIRST_OPEBN, true))
 

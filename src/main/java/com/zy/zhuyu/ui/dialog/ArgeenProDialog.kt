@@ -2,6 +2,7 @@ package com.zy.zhuyu.ui.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -25,8 +26,8 @@ import com.zy.zhuyu.ui.acy.web.PublishWebActivity
  * be null.
  */
 class ArgeenProDialog(
-    type: Int,
-    listener: OnAgreeListener?
+    type: Int = 0,
+    listener: OnAgreeListener? = null
 ) : BaseVMDialogFragment<DialogAgreeProViewBinding, BaseViewModel>(
     -1,
     -2,
@@ -43,6 +44,12 @@ class ArgeenProDialog(
 
 
     override fun isBackgroundTran(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Type and listener are not kept across recreation; close the restored copy.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun initData() {
         // Back and outside taps cannot close this dialog, and the buttons never dismiss it
