@@ -277,10 +277,15 @@ class OrderJobsTest {
         val order = orderScreen()
         order.click(R.id.tv_next)
         waitUntil { shadowOf(order).peekNextStartedActivity() != null }
-        val detail = next<OrderDetailActivity>(order).get()
-        val recharge = dialog(detail, "1")
+        val screen = next<OrderDetailActivity>(order)
+        val recharge = dialog(screen.get(), "1")
         // the shortfall, and the smallest pack that covers it
         waitUntil { texts(recharge).containsAll(listOf("100引力币 （还差590引力币）", "立即支付68元")) }
+        val turned = screen.recreate().get() // turned while asking: the restored copy, without amounts, closes
+        dialog(turned, "1")
+        settle()
+        val asking = turned.supportFragmentManager.fragments.filter { it.tag == "1" }
+        assertTrue(asking.isNotEmpty() && asking.all { texts(it.requireView()).contains("100引力币 （还差590引力币）") })
         assertEquals(1, Backend.store.orders(user.code).single().status)
         assertEquals(100L, Backend.store.diamonds(user.code))
     }

@@ -1,5 +1,6 @@
 package com.zy.zhuyu.ui.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -26,9 +27,9 @@ import org.greenrobot.eventbus.ThreadMode
  * payment itself; the listener hears only of success.
  */
 class Recharge2Dialog(
-    private var totalAmount: Float,
-    private var balance: Float,
-    private var listener: Recharge2Dialog.OnRecharListener
+    private var totalAmount: Float = 0f,
+    private var balance: Float = 0f,
+    private var listener: Recharge2Dialog.OnRecharListener? = null
 ) :
     BaseVMDialogFragment<DialogRechargeViewBinding, RechargeDialogViewModel>(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -51,6 +52,12 @@ class Recharge2Dialog(
     }
     override fun isBackgroundTran(): Boolean {
         return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Amounts and listener are not kept across recreation; close the restored copy.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun getModel(): Class<RechargeDialogViewModel> {
