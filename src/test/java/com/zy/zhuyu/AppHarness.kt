@@ -9,6 +9,7 @@ import com.zy.commonlib.api.RetrofitClient
 import com.zy.commonlib.api.request.ImplMapParams
 import com.zy.commonlib.bean.user.UserInfo
 import com.zy.commonlib.store.UserInfoStore
+import com.zy.zhuyu.utils.DownTimeUtils
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -72,6 +73,10 @@ fun finishedOrder(userCode: String): String = runBlocking {
     ApiHelper.api.orderPay2(orderNo)
     orderNo
 }
+
+/** The listeners on the app's shared one-second clock. */
+fun clockListeners() =
+    DownTimeUtils::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(DownTimeUtils.getInstance()) as MutableList<*>
 
 /** Starts the activity that [from] asked Android to open next, as the host would. */
 inline fun <reified T : Activity> next(from: Activity): ActivityController<T> {

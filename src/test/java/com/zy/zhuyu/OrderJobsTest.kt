@@ -60,7 +60,7 @@ class OrderJobsTest {
         Backend.server
         PublishCache.categoryTempList = null // as on a fresh start: no template objects an earlier test's screens filled in
         // and no one-second clock that an earlier test's screens left "running" while Robolectric dropped its pending tick
-        (DownTimeUtils::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(DownTimeUtils.getInstance()) as MutableList<*>).clear()
+        clockListeners().clear()
         DownTimeUtils.getInstance().removeTimeListener {} // none left: it stops, to start again with the next listener
     }
 
@@ -360,7 +360,8 @@ class OrderJobsTest {
         assertEquals("S1001", again.getStringExtra("user_code"))
 
         row(list, 0).performClick() // the second, still unpaid: cancelled from its detail
-        val unpaid = next<OrderDetailActivity>(orders).get()
+        val unpaidScreen = next<OrderDetailActivity>(orders)
+        val unpaid = unpaidScreen.get()
         waitUntil { unpaid.text(R.id.tv_order_status).startsWith("待支付") }
         unpaid.click(R.id.tv_btn_1)
         dialog(unpaid, "1").findViewById<View>(R.id.btn_ok).performClick()
@@ -369,6 +370,10 @@ class OrderJobsTest {
         val cancelled = Backend.store.order(unpaid.text(R.id.tv_order_number)).cancelTime
         assertEquals(listOf("已取消", "取消时间", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cancelled)),
             listOf(R.id.tv_order_status, R.id.tv_order_stats_one, R.id.tv_order_stats_value_one).map { unpaid.text(it) })
+        val tick = OrderDetailActivity::class.java.getDeclaredField("downtimeList").apply { isAccessible = true }.get(unpaid)
+        assertTrue(tick in clockListeners())
+        unpaidScreen.pause().stop().destroy() // closed: it lets go of the shared clock
+        assertFalse(tick in clockListeners())
     }
 
     @Test

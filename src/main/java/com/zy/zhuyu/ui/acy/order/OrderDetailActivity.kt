@@ -286,6 +286,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailViewBinding, Order
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this);
+        DownTimeUtils.getInstance().removeTimeListener(downtimeList)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
