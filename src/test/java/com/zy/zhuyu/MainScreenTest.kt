@@ -18,8 +18,10 @@ import com.zy.zhuyu.ui.acy.wish.WishTemplateActivity2
 import com.zy.zhuyu.ui.dialog.HomeCategoryDialog
 import com.zy.zhuyu.ui.dialog.StarInfoDialog
 import com.zy.zhuyu.ui.dialog.UpdateVersionDialog
+import com.zy.zhuyu.ui.view.RadarScanView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,10 +61,15 @@ class MainScreenTest {
 
     @Test
     fun tappedStarBallOpensItsCard() {
-        val main = main().get()
+        val screen = main()
+        val main = screen.get()
         main.unityBallClick("S1003")
         val card = dialog<StarInfoDialog>(main)
         waitUntil { "陈一鸣" in texts(card.requireView()) }
+        val radarTick = RadarScanView::class.java.getDeclaredField("timeListener").apply { isAccessible = true }.get(main.findViewById(R.id.radarView))
+        assertTrue(radarTick in clockListeners())
+        screen.pause().stop().destroy() // closed: the radar lets go of the shared clock
+        assertFalse(radarTick in clockListeners())
     }
 
     @Test

@@ -72,6 +72,17 @@ class RadarScanView : FrameLayout {
         DownTimeUtils.getInstance().addTimeListener(timeListener)
     }
 
+    // Ticks only while attached: released when the screen goes, taken up again if it comes back.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        DownTimeUtils.getInstance().addTimeListener(timeListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        DownTimeUtils.getInstance().removeTimeListener(timeListener)
+    }
+
     fun setData(dataList: MutableList<IndexBean.ArtistBean>?, listener: OnRadarListener?){
         this.dataList = dataList
         this.listener = listener
