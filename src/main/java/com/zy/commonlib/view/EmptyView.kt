@@ -41,8 +41,8 @@ class EmptyView(context: Context, attributeSet: AttributeSet?) :
          bgColor = array.getColor(R.styleable.EmptyView_bg_color,0)
          emptyImg = array.getResourceId(R.styleable.EmptyView_empty_img,R.drawable.ic_nodata)
          emptyTxt = array.getString(R.styleable.EmptyView_empty_txt) ?: emptyTxt
-         exceptImg = array.getResourceId(R.styleable.EmptyView_empty_img,R.drawable.ic_nodata)
-         exceptTxt = array.getString(R.styleable.EmptyView_empty_txt) ?: exceptTxt
+         exceptImg = array.getResourceId(R.styleable.EmptyView_except_img,R.drawable.ic_nodata)
+         exceptTxt = array.getString(R.styleable.EmptyView_except_txt) ?: exceptTxt
         // The TypedArray must not be read after recycle(), so every attribute is copied into a
         // field above.
         array.recycle()
