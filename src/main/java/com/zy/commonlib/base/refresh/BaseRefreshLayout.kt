@@ -40,6 +40,7 @@ class BaseRefreshLayout : SmartRefreshLayout {
 
     private fun init() {
         setHeaderFooter()
+        setEnableRefresh(canRefresh)
         // Load-more is disabled here whatever pull_can_loadmore says.
         setEnableLoadMore(false)
     }
